@@ -1,0 +1,179 @@
+package flc.ast.activity;
+
+import app.dispatch.ListenerProxy;
+import app.dispatch.TaskRunnable;
+import app.dispatch2.ActivityCallback;
+import app.dispatch2.CallbackDispatcher;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.blankj.utilcode.util.U_2;
+import com.stark.game.jfcz.JfczLevelData;
+import com.stark.game.jfcz.JfczLevelDataProvider;
+import com.stark.game.jfcz.JfczView;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityGameKind4Binding;
+import flc.ast.dialog.AnswerDialog;
+
+import java.util.Random;
+
+import listener.ActivityClickListener;
+
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Game screen driving a JfczView. A timer task is posted on the main-thread Handler and is removed
+ * when a round ends or the activity is destroyed.
+ */
+public class GameKind4Activity extends BaseAc<ActivityGameKind4Binding> {
+
+    /**
+     * 当前级别（从0开始）
+     */
+    private int level = 0;
+
+    /**
+     * 关卡数据提供器
+     */
+    private JfczLevelDataProvider mLevelDataProvider;
+
+    private Handler mHandler;
+
+
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_game_kind4;
+    }
+
+    @Override
+    public void initData() {
+        // The Handler must exist before initGame, because startTime posts the timer task on it.
+        mHandler = new Handler();
+        initGame();
+    }
+
+    private final Runnable mTaskUpdateTime = new TaskRunnable(this, 22);
+
+    /**
+     * 历史最高分数
+     */
+    private int maxScore = 0;
+
+    /**
+     * 当前分数
+     */
+    private int nowScore = 0;
+
+    /**
+     * 时间
+     */
+    private int time = 60 * 1000;
+
+    private void initGame() {
+        //初始化视图
+        mDataBinding.e.setInitListener(new ListenerProxy(this, 23));
+        //设置游戏完成监听
+        mDataBinding.e.setOnGameFinishedListener(new CallbackDispatcher(this, 21));
+        updateCurScoreView();
+        updateHistoryMaxScoreView();
+        startTime();
+    }
+
+    private void updateCurScoreView() {
+        mDataBinding.g.setText(String.valueOf(nowScore));
+    }
+
+    private void updateHistoryMaxScoreView() {
+        mDataBinding.f.setText(String.valueOf(maxScore));
+    }
+
+    /**
+     * Loads level i into the view and returns true. When the provider has no data for i, it shows
+     * a toast and returns false, leaving the view unchanged.
+     */
+    private boolean updateLevelData(int i) {
+        // 验证level为0~n
+        JfczLevelData levelData = mLevelDataProvider.getLevelData(i);
+        if (levelData == null) {
+            U_2.a(R.string.level_no_exists);
+            return false;
+        } else {
+            // 开始新游戏
+            JfczView jfczView = mDataBinding.e;
+            int initCount = levelData.initCount;
+            int restCount = levelData.restCount;
+            // A non-positive restCount throws before any view field is written, so the previous
+            // round's state stays intact.
+            if (restCount <= 0) {
+                throw new IllegalArgumentException("setCount: the param restCount must be greater than 0.");
+            }
+            jfczView.initCount = initCount;
+            jfczView.restCount = restCount;
+            // All four pin lists are emptied before initPins so pins from the previous round do
+            // not carry over.
+            jfczView.stuckPins.clear();
+            jfczView.readyPins.clear();
+            jfczView.flyingPins.clear();
+            jfczView.hitPins.clear();
+            jfczView.playing = true;
+            // 随机旋转方向
+            jfczView.rotateDirection = new Random().nextInt(2) == 1 ? 1 : -1;
+            jfczView.initPins();
+            // Pins are laid out only once the view has a positive radius; a view that has not been
+            // sized yet skips this step.
+            if (jfczView.radius > 0.0F) {
+                jfczView.layoutPins();
+            }
+            mDataBinding.e.setRotateSpeed(levelData.rotateSpeed);
+            mDataBinding.e.setBiuSpeed(levelData.biuSpeed);
+            return true;
+        }
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    private void passLevel(boolean isSuccess) {
+        // The timer is stopped before the result dialog appears so it does not keep firing behind
+        // it.
+        stopTime();
+        AnswerDialog answerDialog = new AnswerDialog(mContext, 4, isSuccess, nowScore + "");
+        answerDialog.setListener(new ActivityCallback(this, 22));
+        answerDialog.show();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        mDataBinding.b.setOnClickListener(new ActivityClickListener(this, 6));
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int viewId = view.getId();
+        if (viewId == R.id.tv_replay) {
+            finish();
+        } else if (viewId == R.id.btn_restart) {
+            // Restart replays the current level; the return value is ignored.
+            updateLevelData(level);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pending timer posts are removed so the task does not run after the activity is gone.
+        stopTime();
+    }
+}

@@ -1,0 +1,147 @@
+package flc.ast.activity;
+
+import footer.FooterCreator;
+
+import header.HeaderCreator;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch2.ActivityCallback;
+import app.dispatch2.CallbackDispatcher;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.Kind1Adapter;
+import flc.ast.adapter.Kind2Adapter;
+import flc.ast.adapter.Kind3Adapter;
+import flc.ast.adapter.Kind4Adapter;
+import flc.ast.databinding.ActivityHomeMoreBinding;
+
+import listener.ActivityClickListener;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkResBean;
+
+/**
+ * Lists resources for one of four categories chosen by the static kind. Each category has its own
+ * list and adapter, and only the chosen list is made visible.
+ */
+public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
+
+    /**
+     * Must be set before launching. Values outside 0..3 leave selUrl empty, so no request is made
+     * and no list is shown.
+     */
+    public static int kind;
+
+    private Kind1Adapter kind1Adapter;
+    private Kind2Adapter kind2Adapter;
+    private Kind3Adapter kind3Adapter;
+    private Kind4Adapter kind4Adapter;
+
+    private String selUrl = "";
+    private int refreshTime = 200;
+    /**
+     * Pages are 1-based.
+     */
+    private int page = 1;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_home_more;
+    }
+
+    @Override
+    public void initData() {
+        // Each kind sets the title, the endpoint and which list becomes visible.
+        int index = kind;
+        switch (index) {
+            case 0:
+                mDataBinding.h.setText(R.string.magic_expression);
+                selUrl = "http://resapi.example/api/tag/getTagResourceList/GsBu8QWlJXY";
+                mDataBinding.d.setVisibility(View.VISIBLE);
+                break;
+            case 1:
+                mDataBinding.h.setText(R.string.android_fun);
+                selUrl = "http://resapi.example/api/tag/getTagResourceList/imE5Xf7YAG9";
+                mDataBinding.e.setVisibility(View.VISIBLE);
+                break;
+            case 2:
+                mDataBinding.h.setText(R.string.wx_fun);
+                selUrl = "http://resapi.example/api/tag/getTagResourceList/SfRcjm9RUft";
+                mDataBinding.f.setVisibility(View.VISIBLE);
+                break;
+            case 3:
+                mDataBinding.h.setText(R.string.game_zone);
+                selUrl = "http://resapi.example/api/tag/getTagResourceList/bLDS1PmaCTz";
+                mDataBinding.g.setVisibility(View.VISIBLE);
+                break;
+        }
+
+        // The first page is requested before the refresh layout is configured.
+        getData();
+
+        mDataBinding.c.q(new HeaderCreator(mContext));
+        mDataBinding.c.p(new FooterCreator(mContext));
+        // 同一个监听同时处理刷新与加载更多，并在未手动关闭时启用加载更多
+        SmartRefreshLayout refreshLayout = mDataBinding.c;
+        refreshLayout.W = refreshLayout.V = new CallbackDispatcher(this, 22);
+        refreshLayout.B = refreshLayout.B || !refreshLayout.U_3;
+    }
+
+    private void getData() {
+        // With no endpoint selected, no request is made.
+        if (TextUtils.isEmpty(selUrl)) {
+            return;
+        }
+        // Requests the current page at 12 items per page.
+        StkResApi.getTagResourceList(this, selUrl, StkResApi.createParamMap(page, 12), false, new ActivityCallback(this, 24));
+    }
+
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        mDataBinding.b.setOnClickListener(new ActivityClickListener(this, 9));
+
+        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        kind1Adapter = new Kind1Adapter();
+        mDataBinding.d.setAdapter(kind1Adapter);
+        kind1Adapter.setOnItemClickListener(this);
+
+        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        kind2Adapter = new Kind2Adapter();
+        mDataBinding.e.setAdapter(kind2Adapter);
+        kind2Adapter.setOnItemClickListener(this);
+
+        // Category 2 uses a 3-column grid and category 3 uses a 2-column grid.
+        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext,3));
+        kind3Adapter = new Kind3Adapter();
+        mDataBinding.f.setAdapter(kind3Adapter);
+        kind3Adapter.setOnItemClickListener(this);
+
+        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext,2));
+        kind4Adapter = new Kind4Adapter();
+        mDataBinding.g.setAdapter(kind4Adapter);
+        kind4Adapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Every adapter here is expected to hold StkResBean items, because the cast applies to all
+        // four lists.
+        StkResBean bean = (StkResBean) adapter.getItem(position);
+        BaseWebviewActivity.open(mContext, bean.getUrl(), bean.getName());
+    }
+}

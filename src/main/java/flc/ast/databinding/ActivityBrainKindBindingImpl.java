@@ -1,0 +1,87 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+
+/**
+ * Ten views and no variables; field changes and setVariable never schedule a rebind.
+ */
+public class ActivityBrainKindBindingImpl extends ActivityBrainKindBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots run 1 to 10 with no gaps or repeats. The same view id can sit in several layouts'
+        // tables, but each class keeps its own table.
+        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(2131362264, 2);
+        sViewsWithIds.put(2131362257, 3);
+        sViewsWithIds.put(2131362259, 4);
+        sViewsWithIds.put(2131362261, 5);
+        sViewsWithIds.put(2131362258, 6);
+        sViewsWithIds.put(2131362260, 7);
+        sViewsWithIds.put(2131362262, 8);
+        sViewsWithIds.put(2131362263, 9);
+        sViewsWithIds.put(2131361997, 10);
+    }
+
+    public long mDirtyFlags;
+
+    public ActivityBrainKindBindingImpl(DataBindingComponent bindingComponent, View root,
+                                        StkEvent1Container flBanner,
+                                        StkEvent5Container flNative,
+                                        ImageView ivCar,
+                                        ImageView ivCarLicense,
+                                        ImageView ivDream,
+                                        ImageView ivHeavy,
+                                        ImageView ivLove,
+                                        ImageView ivNeedToKnow,
+                                        ImageView ivRandom,
+                                        ImageView ivRecBook) {
+        // Order must match the parent's parameters, or same-typed views land in the wrong fields.
+        super(bindingComponent, root, flBanner, flNative, ivCar, ivCarLicense, ivDream, ivHeavy, ivLove, ivNeedToKnow, ivRandom, ivRecBook);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Written under the lock so a concurrent hasPendingBindings sees either 0 or 1, never
+            // a torn long.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

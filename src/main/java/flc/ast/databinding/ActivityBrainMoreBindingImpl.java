@@ -1,0 +1,87 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Ten views and no variables; binding passes only reset the dirty flag.
+ */
+public class ActivityBrainMoreBindingImpl extends ActivityBrainMoreBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots 1 to 10, one per id; extending the layout means appending the next slot.
+        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(2131362265, 2);
+        sViewsWithIds.put(2131363483, 3);
+        sViewsWithIds.put(2131363482, 4);
+        sViewsWithIds.put(2131363480, 5);
+        sViewsWithIds.put(2131363481, 6);
+        sViewsWithIds.put(2131362266, 7);
+        sViewsWithIds.put(2131362267, 8);
+        sViewsWithIds.put(2131362268, 9);
+        sViewsWithIds.put(2131362269, 10);
+    }
+
+    public long mDirtyFlags;
+
+    public ActivityBrainMoreBindingImpl(DataBindingComponent bindingComponent, View root,
+                                        StkEvent1Container flNative,
+                                        ImageView iv1,
+                                        ImageView iv2,
+                                        ImageView iv3,
+                                        ImageView iv4,
+                                        ImageView iv5,
+                                        TextView tv1,
+                                        TextView tv2,
+                                        TextView tv3,
+                                        TextView tv4) {
+        // iv1 to iv5 and tv1 to tv4 share types, so a reordered argument binds the wrong view with
+        // no compile error.
+        super(bindingComponent, root, flNative, iv1, iv2, iv3, iv4, iv5, tv1, tv2, tv3, tv4);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Read under the same lock that invalidateAll writes with.
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so this never asks for a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

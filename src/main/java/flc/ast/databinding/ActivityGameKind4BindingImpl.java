@@ -1,0 +1,87 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.stark.game.jfcz.JfczView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Binding for the JfczView screen, with eight views and no variables.
+ */
+public class ActivityGameKind4BindingImpl extends ActivityGameKind4Binding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Eight ids to slots 1 to 8, each used once; the first id repeats across other layouts'
+        // tables.
+        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(2131362294, 2);
+        sViewsWithIds.put(2131363505, 3);
+        sViewsWithIds.put(2131363504, 4);
+        sViewsWithIds.put(2131363506, 5);
+        sViewsWithIds.put(2131362380, 6);
+        sViewsWithIds.put(2131362295, 7);
+        sViewsWithIds.put(2131362296, 8);
+    }
+
+    public long mDirtyFlags;
+
+    public ActivityGameKind4BindingImpl(DataBindingComponent bindingComponent, View root,
+                                        StkEvent1Container flBanner,
+                                        ImageView ivBack,
+                                        ImageView ivGraphicBg,
+                                        ImageView ivMoneyBg,
+                                        JfczView jv,
+                                        TextView tvSpecial,
+                                        TextView tvOdd,
+                                        TextView tvBalance) {
+        // Two ImageViews and three TextViews share types; keep this order equal to the parent's
+        // parameters.
+        super(bindingComponent, root, flBanner, ivBack, ivGraphicBg, ivMoneyBg, jv, tvSpecial, tvOdd, tvBalance);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // A nonzero flag means a pass is pending; executeBindings resets it to 0 without
+            // touching views.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Returns false, so no observed field ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,77 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.stark.game2048.lib.view.GameView;
+
+/**
+ * Binding for the GameView screen, with no variables and no observed fields.
+ */
+public class ActivityGameKind5BindingImpl extends ActivityGameKind5Binding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots 1 to 5 in insertion order, each id once.
+        sViewsWithIds.put(2131362297, 1);
+        sViewsWithIds.put(2131363508, 2);
+        sViewsWithIds.put(2131363507, 3);
+        sViewsWithIds.put(2131363509, 4);
+        sViewsWithIds.put(2131362118, 5);
+    }
+
+    public long mDirtyFlags;
+
+    public ActivityGameKind5BindingImpl(DataBindingComponent bindingComponent, View root,
+                                        GameView gameView,
+                                        ImageView ivBack,
+                                        TextView tvReset,
+                                        TextView tvScore,
+                                        TextView tvStep) {
+        // tvReset, tvScore and tvStep are all TextViews; a swap here compiles but mislabels the
+        // fields.
+        super(bindingComponent, root, gameView, ivBack, tvReset, tvScore, tvStep);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The flag is set first, then requestRebind, so hasPendingBindings already reports
+            // true while the rebind is queued.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

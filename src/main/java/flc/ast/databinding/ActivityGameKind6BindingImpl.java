@@ -1,0 +1,71 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding with four ImageViews and no variables; binding passes only clear the dirty flag.
+ */
+public class ActivityGameKind6BindingImpl extends ActivityGameKind6Binding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots 1 to 4, one per id.
+        sViewsWithIds.put(2131362299, 1);
+        sViewsWithIds.put(2131362301, 2);
+        sViewsWithIds.put(2131362300, 3);
+        sViewsWithIds.put(2131362302, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public ActivityGameKind6BindingImpl(DataBindingComponent bindingComponent, View root,
+                                        ImageView ivBack,
+                                        ImageView ivCenter,
+                                        ImageView ivLeft,
+                                        ImageView ivRight) {
+        // ivBack fills imageFirst, ivCenter imageSecond, ivLeft imageThird and ivRight
+        // imageFourth; reordering moves views between fields.
+        super(bindingComponent, root, ivBack, ivCenter, ivLeft, ivRight);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Stays nonzero until the next executeBindings.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

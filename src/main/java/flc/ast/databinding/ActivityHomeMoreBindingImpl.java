@@ -1,0 +1,88 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding for a screen with a SmartRefreshLayout and four lists; it has no variables, so binding
+ * passes only reset the flag.
+ */
+public class ActivityHomeMoreBindingImpl extends ActivityHomeMoreBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Eight ids to slots 1 to 8, each used once; this layout's first view id also leads
+        // several other tables.
+        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(2131362311, 2);
+        sViewsWithIds.put(2131363514, 3);
+        sViewsWithIds.put(2131363218, 4);
+        sViewsWithIds.put(2131363260, 5);
+        sViewsWithIds.put(2131363261, 6);
+        sViewsWithIds.put(2131363262, 7);
+        sViewsWithIds.put(2131363263, 8);
+    }
+
+    public long mDirtyFlags;
+
+    public ActivityHomeMoreBindingImpl(DataBindingComponent bindingComponent, View root,
+                                       StkEvent1Container nativeBanner,
+                                       ImageView ivBack,
+                                       SmartRefreshLayout srlView,
+                                       StkRecycleView rvCar,
+                                       StkRecycleView rvHelp,
+                                       StkRecycleView rvHistory,
+                                       StkRecycleView rvRandom,
+                                       TextView tvDel) {
+        // The four StkRecycleViews share a type; an out-of-order argument compiles yet binds the
+        // wrong list.
+        super(bindingComponent, root, nativeBanner, ivBack, srlView, rvCar, rvHelp, rvHistory, rvRandom, tvDel);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Set under the lock before requestRebind, so the queued pass and hasPendingBindings
+            // agree.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,82 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding for the idiom game, with a guess list and three text buttons; it has no variables.
+ */
+public class ActivityIdiomGame1BindingImpl extends ActivityIdiomGame1Binding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Seven ids to slots 1 to 7, none repeated; a new view takes slot 8.
+        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(2131362315, 2);
+        sViewsWithIds.put(2131363515, 3);
+        sViewsWithIds.put(2131363517, 4);
+        sViewsWithIds.put(2131363516, 5);
+        sViewsWithIds.put(2131363251, 6);
+        sViewsWithIds.put(2131362316, 7);
+    }
+
+    public long mDirtyFlags;
+
+    public ActivityIdiomGame1BindingImpl(DataBindingComponent bindingComponent, View root,
+                                         StkEvent1Container flBanner,
+                                         ImageView ivBack,
+                                         ImageView ivHelp,
+                                         StkRecycleView rvGuess,
+                                         TextView tvDelete,
+                                         TextView tvEnter,
+                                         TextView tvTip) {
+        // tvDelete, tvEnter and tvTip share a type, as do ivBack and ivHelp; keep the order
+        // matched to the parent.
+        super(bindingComponent, root, flBanner, ivBack, ivHelp, rvGuess, tvDelete, tvEnter, tvTip);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Resets to clean without writing to any view.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so changes never request a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,81 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding with two lists, a finish button and a time label; it has no variables.
+ */
+public class ActivityIdiomGame2BindingImpl extends ActivityIdiomGame2Binding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Six ids to slots 1 to 6, each used once.
+        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(2131362317, 2);
+        sViewsWithIds.put(2131363518, 3);
+        sViewsWithIds.put(2131363519, 4);
+        sViewsWithIds.put(2131363278, 5);
+        sViewsWithIds.put(2131363252, 6);
+    }
+
+    public long mDirtyFlags;
+
+    public ActivityIdiomGame2BindingImpl(DataBindingComponent bindingComponent, View root,
+                                         StkEvent1Container flBanner,
+                                         ImageView ivBack,
+                                         StkRecycleView rvLeft,
+                                         StkRecycleView rvRight,
+                                         TextView tvFinish,
+                                         TextView tvTime) {
+        // rvLeft and rvRight are both StkRecycleViews; swapping them compiles and crosses the two
+        // fields.
+        super(bindingComponent, root, flBanner, ivBack, rvLeft, rvRight, tvFinish, tvTime);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The flag is set under the lock before requestRebind; executeBindings later clears it
+            // to 0.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Any id is accepted and nothing is stored.
+        return true;
+    }
+}

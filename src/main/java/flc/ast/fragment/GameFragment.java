@@ -1,0 +1,63 @@
+package flc.ast.fragment;
+
+import android.view.View;
+
+import flc.ast.activity.GameKind2Activity;
+import flc.ast.activity.GameKind3Activity;
+import flc.ast.activity.GameKind4Activity;
+import flc.ast.activity.GameKind6Activity;
+import flc.ast.activity.IdiomLevelActivity;
+import flc.ast.databinding.FragmentGameBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Page with five game entries, each launching its own activity.
+ */
+public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
+    @Override
+    public int getPageType() {
+        return 3;
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558518;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
+        mDataBinding.ivIdiomLevel.setOnClickListener(this);
+        mDataBinding.ivGameKind2.setOnClickListener(this);
+        mDataBinding.ivGameKind3.setOnClickListener(this);
+        mDataBinding.ivGameKind4.setOnClickListener(this);
+        mDataBinding.ivGameKind6.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        // These ids are the same keys listed in FragmentGameBindingImpl.sViewsWithIds.
+        if (id == 2131362286) {
+            // kind is a static field, so it must be set before startActivity for
+            // IdiomLevelActivity to see this value.
+            IdiomLevelActivity.kind = 2;
+            startActivity(IdiomLevelActivity.class);
+        } else if (id == 2131362288) {
+            startActivity(GameKind2Activity.class);
+        } else if (id == 2131362291) {
+            startActivity(GameKind3Activity.class);
+        } else if (id == 2131362293) {
+            startActivity(GameKind4Activity.class);
+        } else if (id == 2131362298) {
+            startActivity(GameKind6Activity.class);
+        }
+    }
+}
