@@ -480,7 +480,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
             }
             24 -> { // HomeSearchActivity.callGetData
                 val p = payload as HomeSearchActivity
-                p.callGetData(); return
+                HomeSearchActivity.callGetData(p); return
             }
             25 -> { // IdiomGame1Activity
                 val activity = payload as IdiomGame1Activity
@@ -494,7 +494,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
             }
             26 -> { // InfoSearchActivity.loadData
                 val p = payload as InfoSearchActivity
-                p.loadData(); return
+                InfoSearchActivity.loadData(p); return
             }
             27 -> { // MyCollActivity
                 // Here the payload is an ActivityCallback whose target is the activity. The dialog
@@ -502,7 +502,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                 val activity = payload as ActivityCallback
                 val p = activity.target as MyCollActivity
                 p.dismissDialog()
-                p.loadData(); return
+                MyCollActivity.refreshColl(p); return
             }
             else -> { // WikiAnswerActivity
                 val activity = payload as WikiAnswerActivity

@@ -36,14 +36,13 @@ import app.crashdao.UploadRecordDao
 import app.crashdb.CrashDbManager
 import app.crashlog.CrashLog
 import app.crashrecord.UploadRecord
-import app.dialog.DialogListener
 import app.dispatch.ListenerProxy
 import app.loader.LoadListener
 import app.simple.BasePullComponent
 import app.task.TaskListener
 
-import app.listener.AnswerListener
-import app.listener.ClearListener
+import listeners.AnswerListener
+import listeners.ClearListener
 
 import com.blankj.utilcode.util.GsonUtils
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
@@ -67,11 +66,13 @@ import com.stark.game2048.lib.Def2048GameActivity
 import com.stark.game2048.lib.bean.GameStateInfo
 import com.stark.game2048.lib.databinding.ActivityDefGameBinding
 
+import flc.ast.activity.BrainKindActivity
 import flc.ast.activity.GameKind2Activity
 import flc.ast.activity.GameKind4Activity
 import flc.ast.activity.GameKind5Activity
 import flc.ast.activity.HomeMoreActivity
 import flc.ast.activity.IdiomGame1Activity
+import flc.ast.activity.IdiomKindActivity
 import flc.ast.bean.MyInfoBean
 import flc.ast.databinding.ActivityGameKind5Binding
 import flc.ast.fragment.HomeFragment
@@ -97,7 +98,7 @@ import stark.common.bean.StkWeatherLivingIndex
 import stark.common.core.splash.ADBaseSplashActivity
 
 // One callback object shared by many screens and ad loaders; kind selects which target type a callback serves.
-class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : ResultCallback, NativeADEventListener, ADRewardListener, NativeADUnifiedListener, UnifiedInterstitialMediaListener, UnifiedInterstitialADListener, NativeExpressMediaListener, OnConfirmListener, IRetCallback<Any?>, DialogListener, LoadListener, GameViewListener, AnswerListener, TaskListener, ClearListener {
+class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : ResultCallback, NativeADEventListener, ADRewardListener, NativeADUnifiedListener, UnifiedInterstitialMediaListener, UnifiedInterstitialADListener, NativeExpressMediaListener, OnConfirmListener, IRetCallback<Any?>, LoadListener, GameViewListener, AnswerListener, TaskListener, ClearListener {
 
     // kind 19 keeps no target; every other kind starts with an empty route set
     constructor(kind: Int) : this(if (kind == 19) null else LinkedHashSet<Route>(), kind)
@@ -312,7 +313,7 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
         }
     }
 
-    override fun onDialogClick(which: Int) {
+    override fun onButtonClick(which: Int) {
         // Kind 22 serves GameKind4Activity, and every other kind is treated as GameKind5Activity.
         when (this.kind) {
             22 -> {
@@ -334,9 +335,7 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
                         GameKind4Activity.setTime(gameKind4Activity, 60000)
                         val level = GameKind4Activity.getLevel(gameKind4Activity)
                         GameKind4Activity.setLevel(gameKind4Activity, level + 1)
-                        // callUpdateLevelData receives the level read before the increment, while
-                        // the stored level becomes level + 1.
-                        GameKind4Activity.callUpdateLevelData(gameKind4Activity, level)
+                        GameKind4Activity.callUpdateLevelData(gameKind4Activity, level + 1)
                         GameKind4Activity.callStartTime(gameKind4Activity)
                     }
                 } else {
@@ -1045,18 +1044,22 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
                 (target as StkLoadDataCallback<Any?>).onLoadedData(true, list)
             }
 
+            20 -> BrainKindActivity.setInit(target as BrainKindActivity, data as Boolean)
+
+            26 -> IdiomKindActivity.setInit(target as IdiomKindActivity, data as Boolean)
+
             else -> {
                 val list = data as List<Nothing>?
                 if (list != null && list.size != 0) {
                     val idiomGame1Activity = target as IdiomGame1Activity
-                    IdiomGame1Activity.getIdiomList(idiomGame1Activity).clear()
-                    IdiomGame1Activity.getIdiomList(idiomGame1Activity).addAll(list)
-                    IdiomGame1Activity.setLevel(idiomGame1Activity, 0)
-                    IdiomGame1Activity.callUpdateLevelView(idiomGame1Activity)
-                    IdiomGame1Activity.callUpdateLevelData(idiomGame1Activity)
-                    IdiomGame1Activity.setNowScore(idiomGame1Activity, 0)
-                    IdiomGame1Activity.callUpdateCurScoreView(idiomGame1Activity)
-                    IdiomGame1Activity.callStartTime(idiomGame1Activity)
+                    IdiomGame1Activity.getListAll(idiomGame1Activity).clear()
+                    IdiomGame1Activity.getListAll(idiomGame1Activity).addAll(list)
+                    IdiomGame1Activity.setLevel3(idiomGame1Activity, 0)
+                    IdiomGame1Activity.refreshLevel(idiomGame1Activity)
+                    IdiomGame1Activity.resetRightNum(idiomGame1Activity)
+                    IdiomGame1Activity.setTime(idiomGame1Activity, 0)
+                    IdiomGame1Activity.resetErrorNum(idiomGame1Activity)
+                    IdiomGame1Activity.beginTime(idiomGame1Activity)
                 }
             }
         }

@@ -8,7 +8,7 @@ import app.crashbody.CrashBody;
 import app.crashcontext.CrashContext;
 import app.crashinfo.CrashUtils;
 import app.crashstore.CrashStore;
-import app.dialog.OptionListener;
+import listeners.AnswerListener;
 import app.gdt.GdtAdError;
 import app.gdt.GdtBannerAd;
 import app.gdt.GdtBannerLoader;
@@ -24,7 +24,7 @@ import app.mediation.BannerAdLoader;
 import app.mediation.FullVideoAdBridge;
 import app.mine.OnBoxClickListener;
 import app.refresh.RefreshLoadMoreListener;
-import app.refreshlayout.LoadMoreFinishTask;
+import refresh.LoadMoreTask;
 import app.text.StringHelper;
 import app.threads.ThreadFilter;
 import app.titlebar.TitleBarListener;
@@ -70,6 +70,7 @@ import flc.ast.databinding.ActivityHomeMoreBinding;
 import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.InfoFragment;
+import holder.FragmentHolder;
 
 import java.io.File;
 import java.util.HashSet;
@@ -97,7 +98,7 @@ import stark.common.bean.StkWeather;
 public final class CallbackDispatcher implements WeatherCallback, IReqRetCallback, UnifiedBannerADListener,
         UnifiedInterstitialMediaListener, NativeADEventListener, UnifiedInterstitialADListener, RewardVideoADListener,
         OnBoxClickListener, OnConfirmListener, IRetCallback, RefreshLoadMoreListener, TitleBarListener, GameListener,
-        OnGameFinished, OptionListener {
+        OnGameFinished, AnswerListener {
 
     // Selects which owner and callback set this instance serves.
     public final int kind;
@@ -126,7 +127,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
     }
 
     @Override
-    public void onOptionClick(int i) {
+    public void onButtonClick(int i) {
         // Kind 19 serves GameKind1Activity; every other kind serves IdiomGame1Activity. Option 0
         // closes the screen, option 1 advances, and option 2 reloads the current page (idiom game
         // only).
@@ -703,13 +704,13 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
         // when the count equals the number of safe cells. For example, with 81 cells and 10 bombs,
         // the 71st counted click wins.
         if (z) {
-            GameKind3Activity.passLevelOf(activity, false);
+            GameKind3Activity.notifyPass(activity, false);
         } else {
             GameKind3Activity.setClickNum(activity, GameKind3Activity.getClickNum(activity) + 1);
             int totalCount = ((ActivityGameKind3Binding) activity.mDataBinding).mineSweeperView.getTotalCount();
             int bombCount = ((ActivityGameKind3Binding) activity.mDataBinding).mineSweeperView.getBombCount();
             if (GameKind3Activity.getClickNum(activity) == totalCount - bombCount) {
-                GameKind3Activity.passLevelOf(activity, true);
+                GameKind3Activity.notifyPass(activity, true);
             }
         }
     }
@@ -766,7 +767,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
         int refreshTime = HomeMoreActivity.getRefreshTime(activity);
         // Finishes loading more: the low 16 bits are the delay, the high bits go to the task.
         int delay = refreshTime << 16 >> 16;
-        LoadMoreFinishTask finishTask = new LoadMoreFinishTask(refreshLayout, refreshTime >> 16, false);
+        LoadMoreTask finishTask = new LoadMoreTask(refreshLayout, refreshTime >> 16, false);
         if (delay > 0) {
             refreshLayout.mHandler.postDelayed(finishTask, delay);
             return;
@@ -838,7 +839,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
                     MyBannerAdapter adapter = new MyBannerAdapter(list);
                     adapter.context = context;
                     banner.setAdapter(adapter);
-                    ((FragmentHomeBinding) homeFragment.mDataBinding).banner.setOnBannerListener(new app.listener.CallbackDispatcher(1, this, list));
+                    ((FragmentHomeBinding) homeFragment.mDataBinding).banner.setOnBannerListener(new app.listener.CallbackDispatcher(1, new FragmentHolder(homeFragment), list));
                     ((FragmentHomeBinding) homeFragment.mDataBinding).banner.isAutoLoop(true);
                     ((FragmentHomeBinding) homeFragment.mDataBinding).banner.start();
                     break;
@@ -847,7 +848,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
             case 2:
                 List list2 = (List) obj;
                 if (z && list2 != null && list2.size() != 0) {
-                    InfoFragment.onTagsLoaded((InfoFragment) owner, list2);
+                    InfoFragment.applyTab((InfoFragment) owner, list2);
                     break;
                 }
                 break;
@@ -909,12 +910,12 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
                     // before setting the level and starting the timer.
                     WikiAnswerActivity.getListAll(activity).clear();
                     WikiAnswerActivity.getListAll(activity).addAll(list3);
-                    WikiAnswerActivity.setTimeValue(activity, 0);
+                    WikiAnswerActivity.changeTime(activity, 0);
                     WikiAnswerActivity.resetRightNum(activity);
                     WikiAnswerActivity.resetErrorNum(activity);
-                    WikiAnswerActivity.setLevelValue(activity, 0);
-                    WikiAnswerActivity.invokeSetLevel(activity);
-                    WikiAnswerActivity.invokeStartTime(activity);
+                    WikiAnswerActivity.changeLevel(activity, 0);
+                    WikiAnswerActivity.callSetLevel(activity);
+                    WikiAnswerActivity.callStartTime(activity);
                     break;
                 }
                 break;
@@ -936,7 +937,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
                     // The joke list is replaced with the new page rather than added to.
                     JokeMoreActivity.getListAll(activity2).clear();
                     JokeMoreActivity.getListAll(activity2).addAll(list4);
-                    JokeMoreActivity.refreshData(activity2);
+                    JokeMoreActivity.refreshList(activity2);
                     break;
                 }
                 break;
@@ -1098,12 +1099,12 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
                 List list2 = (List) obj;
                 if (list2 != null && list2.size() != 0) {
                     IdiomGame2Activity activity = (IdiomGame2Activity) owner;
-                    // Questions are appended to the existing list, and the index goes back to 0
-                    // before the question and options are shown.
+                    // Puzzles are appended to the existing list; the timer goes back to 0, the
+                    // chosen level's grid and words are shown and the timer starts.
                     IdiomGame2Activity.getListAll(activity).addAll(list2);
-                    IdiomGame2Activity.setCurrentIndex(activity, 0);
-                    IdiomGame2Activity.invokeShowQuestion(activity);
-                    IdiomGame2Activity.invokeShowOptions(activity);
+                    IdiomGame2Activity.setTime(activity, 0);
+                    IdiomGame2Activity.refreshLevel(activity);
+                    IdiomGame2Activity.beginTime(activity);
                 }
                 break;
         }

@@ -23,6 +23,7 @@ import java.util.Random;
 import listener.ActivityClickListener;
 
 import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.SPUtil;
 
 /**
  * Game screen driving a JfczView. A timer task is posted on the main-thread Handler and is removed
@@ -73,11 +74,70 @@ public class GameKind4Activity extends BaseAc<ActivityGameKind4Binding> {
      */
     private int time = 60 * 1000;
 
+    // accessors used by the timer task, the game listeners and the dialog listener
+    public static int getTime(GameKind4Activity activity) {
+        return activity.time;
+    }
+
+    public static void setTime(GameKind4Activity activity, int time) {
+        activity.time = time;
+    }
+
+    public static Handler getHandler(GameKind4Activity activity) {
+        return activity.mHandler;
+    }
+
+    public static int getLevel(GameKind4Activity activity) {
+        return activity.level;
+    }
+
+    public static void setLevel(GameKind4Activity activity, int level) {
+        activity.level = level;
+    }
+
+    public static int getNowScore(GameKind4Activity activity) {
+        return activity.nowScore;
+    }
+
+    public static void setNowScore(GameKind4Activity activity, int nowScore) {
+        activity.nowScore = nowScore;
+    }
+
+    public static int getMaxScore(GameKind4Activity activity) {
+        return activity.maxScore;
+    }
+
+    public static void setMaxScore(GameKind4Activity activity, int maxScore) {
+        activity.maxScore = maxScore;
+    }
+
+    public static void callUpdateCurScoreView(GameKind4Activity activity) {
+        activity.updateCurScoreView();
+    }
+
+    public static void callUpdateHistoryMaxScoreView(GameKind4Activity activity) {
+        activity.updateHistoryMaxScoreView();
+    }
+
+    public static void callUpdateLevelData(GameKind4Activity activity, int level) {
+        activity.updateLevelData(level);
+    }
+
+    public static void callStartTime(GameKind4Activity activity) {
+        activity.startTime();
+    }
+
+    public static void callPassLevel(GameKind4Activity activity, boolean isSuccess) {
+        activity.passLevel(isSuccess);
+    }
+
     private void initGame() {
         //初始化视图
         mDataBinding.e.setInitListener(new ListenerProxy(this, 23));
         //设置游戏完成监听
         mDataBinding.e.setOnGameFinishedListener(new CallbackDispatcher(this, 21));
+        mLevelDataProvider = new JfczLevelDataProvider();
+        maxScore = SPUtil.getInt(mContext, "GAME4_SCORE", 0);
         updateCurScoreView();
         updateHistoryMaxScoreView();
         startTime();

@@ -40,6 +40,51 @@ public class GameKind5Activity extends BaseAc<ActivityGameKind5Binding> {
 
     private GameStateManager mGameStateManager;
 
+    // accessors used by the timer task, the board listener and the dialog listener
+    public static int getTime(GameKind5Activity activity) {
+        return activity.time;
+    }
+
+    public static void setTime(GameKind5Activity activity, int time) {
+        activity.time = time;
+    }
+
+    public static Handler getHandler(GameKind5Activity activity) {
+        return activity.mHandler;
+    }
+
+    public static int getNowScore(GameKind5Activity activity) {
+        return activity.nowScore;
+    }
+
+    public static void setNowScore(GameKind5Activity activity, int nowScore) {
+        activity.nowScore = nowScore;
+    }
+
+    public static int getMaxScore(GameKind5Activity activity) {
+        return activity.maxScore;
+    }
+
+    public static void setMaxScore(GameKind5Activity activity, int maxScore) {
+        activity.maxScore = maxScore;
+    }
+
+    public static void callUpdateCurScoreView(GameKind5Activity activity) {
+        activity.updateCurScoreView();
+    }
+
+    public static void callUpdateHistoryMaxScoreView(GameKind5Activity activity) {
+        activity.updateHistoryMaxScoreView();
+    }
+
+    public static void callStartTime(GameKind5Activity activity) {
+        activity.startTime();
+    }
+
+    public static void callPassLevel(GameKind5Activity activity, boolean isSuccess) {
+        activity.passLevel(isSuccess);
+    }
+
     private void initGame() {
         mGameStateManager = new GameStateManager();
         // The best score is read from the "GAME5_SCORE" preference and is 0 on first run.

@@ -19,6 +19,11 @@ public class GameKind6Activity extends BaseAc<ActivityGameKind6Binding> {
 
     private boolean isStart = false;
 
+    // accessor used by the spin's animator listener
+    public static void setStart(GameKind6Activity activity, boolean isStart) {
+        activity.isStart = isStart;
+    }
+
     /**
      * 获得随机数
      */

@@ -57,6 +57,39 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
      */
     private int page = 1;
 
+    // accessors used by the refresh listener and the result callback
+    public static int getPage(HomeMoreActivity activity) {
+        return activity.page;
+    }
+
+    public static void setPage(HomeMoreActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static int getRefreshTime(HomeMoreActivity activity) {
+        return activity.refreshTime;
+    }
+
+    public static void callGetData(HomeMoreActivity activity) {
+        activity.getData();
+    }
+
+    public static Kind1Adapter getKind1Adapter(HomeMoreActivity activity) {
+        return activity.kind1Adapter;
+    }
+
+    public static Kind2Adapter getKind2Adapter(HomeMoreActivity activity) {
+        return activity.kind2Adapter;
+    }
+
+    public static Kind3Adapter getKind3Adapter(HomeMoreActivity activity) {
+        return activity.kind3Adapter;
+    }
+
+    public static Kind4Adapter getKind4Adapter(HomeMoreActivity activity) {
+        return activity.kind4Adapter;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_home_more;

@@ -40,6 +40,15 @@ public class HomeSearchActivity extends BaseAc<ActivityHomeSearchBinding> {
     public static String keyText = "";
     private Kind2Adapter searchAdapter;
 
+    // accessors used by the delayed search task and the result callback
+    public static Kind2Adapter getSearchAdapter(HomeSearchActivity activity) {
+        return activity.searchAdapter;
+    }
+
+    public static void callGetData(HomeSearchActivity activity) {
+        activity.getData();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_home_search;

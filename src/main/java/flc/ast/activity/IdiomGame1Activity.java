@@ -24,7 +24,7 @@ import flc.ast.dialog.AnswerDialog;
 import app.dispatch2.CallbackDispatcher;
 import app.dispatch2.ActivityCallback;
 
-import ui.ActivityClickListener;
+import listener.ActivityClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,7 +32,7 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
 
 import ui.ActivityRunnable;
-import ui.ActivityClickListener;
+import listener.ActivityClickListener;
 
 /**
  * Idiom puzzle: the top adapter holds a 10x10 grid of cells and the bottom adapter holds the words

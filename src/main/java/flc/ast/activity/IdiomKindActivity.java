@@ -13,7 +13,7 @@ import app.dispatch2.ActivityCallback;
 
 import stark.common.basic.event.EventStatProxy;
 
-import ui.ActivityClickListener;
+import listener.ActivityClickListener;
 
 /**
  * Chooses the game kind. Clicks do nothing but show a tip until the idiom module reports

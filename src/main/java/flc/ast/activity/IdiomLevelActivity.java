@@ -18,7 +18,7 @@ import java.util.List;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
 
-import ui.ActivityClickListener;
+import listener.ActivityClickListener;
 
 /**
  * Shows 80 levels in a four-column grid. A level can be opened only if its index is below the

@@ -14,7 +14,7 @@ import java.util.List;
 
 import stark.common.basic.event.EventStatProxy;
 
-import ui.ActivityClickListener;
+import listener.ActivityClickListener;
 import ui.InfoWebViewClient;
 
 /**

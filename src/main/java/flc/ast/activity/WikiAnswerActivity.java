@@ -3,7 +3,7 @@ package flc.ast.activity;
 import app.dispatch.ListenerProxy;
 import app.dispatch.TaskRunnable;
 
-import app.task.OptionResetTask;
+import tasks.OptionResetTask;
 
 import android.os.Handler;
 import android.view.View;
@@ -31,7 +31,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.bean.StkQuesBean;
 import stark.common.bean.StkQuesTypeList;
 
-import app.listener.ActivityClickListener;
+import listener.ActivityClickListener;
 
 /**
  * Quiz screen for one question type. Helper classes read and change its fields only through the

@@ -16,7 +16,7 @@ import stark.common.api.StkResApi;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkQuesTypeList;
 
-import app.listener.ActivityClickListener;
+import listener.ActivityClickListener;
 import app.listener.QuestionTypeCallback;
 
 /**

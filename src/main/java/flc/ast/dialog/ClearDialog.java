@@ -59,7 +59,7 @@ public class ClearDialog extends BaseSmartDialog<DialogClearBinding> implements 
             // The listener must be an ActivityCallback whose owner is a MyCollActivity. Any other
             // ClearListener makes these casts throw ClassCastException.
             ActivityCallback callback = (ActivityCallback) listener;
-            MyCollActivity activity = (MyCollActivity) callback.owner;
+            MyCollActivity activity = (MyCollActivity) callback.target;
             activity.showDialog(activity.getString(2131820601));
             // Empty the stored collection of the current kind
             int kind = MyCollActivity.getKind(activity);

@@ -1,0 +1,5 @@
+package listeners;
+
+/** Marks the listener ClearDialog is given; ClearDialog reaches MyCollActivity through it. */
+public interface ClearListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the crash reporting SDK's params.
+package app.crash;
+
+public interface CrashParams {
+    String getDeviceId();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the crash reporting SDK's crash type.
+package app.crash;
+
+public enum CrashType {
+    JAVA
+}

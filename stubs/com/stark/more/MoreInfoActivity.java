@@ -1,0 +1,7 @@
+// Stand-in for the stark more module's info screen (no registry serves it).
+package com.stark.more;
+
+import android.app.Activity;
+
+public class MoreInfoActivity extends Activity {
+}
