@@ -446,36 +446,36 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                 val activity = payload as GameKind1Activity
                 // `time` is in milliseconds and grows by 1000 each second. The task re-posts
                 // itself, so it runs until it is removed from the handler.
-                activity.time += 1000
+                GameKind1Activity.setTime(activity, GameKind1Activity.getTime(activity) + 1000)
                 val b = activity.mDataBinding as ActivityGameKind1Binding
-                b.f.setText(TimeUtil.getMmss(activity.time.toLong()))
-                activity.handler.postDelayed(this, 1000); return
+                b.tvTime.setText(TimeUtil.getMmss(GameKind1Activity.getTime(activity).toLong()))
+                GameKind1Activity.getHandler(activity).postDelayed(this, 1000); return
             }
             21 -> { // GameKind3Activity
                 val activity = payload as GameKind3Activity
-                activity.time += 1000
+                GameKind3Activity.setTime(activity, GameKind3Activity.getTime(activity) + 1000)
                 val b = activity.mDataBinding as ActivityGameKind3Binding
-                b.f.setText(TimeUtil.getMmss(activity.time.toLong()))
-                activity.handler.postDelayed(this, 1000); return
+                b.tvSymbol.setText(TimeUtil.getMmss(GameKind3Activity.getTime(activity).toLong()))
+                GameKind3Activity.getHandler(activity).postDelayed(this, 1000); return
             }
             22 -> { // GameKind4Activity countdown
                 val activity = payload as GameKind4Activity
                 // The countdown ends only when `time` equals exactly 0, so it must start at a
                 // multiple of 1000 to stop.
-                activity.time -= 1000
+                GameKind4Activity.setTime(activity, GameKind4Activity.getTime(activity) - 1000)
                 val b = activity.mDataBinding as ActivityGameKind4Binding
-                b.h.setText(TimeUtil.getMmss(activity.time.toLong()))
-                if (activity.time == 0) activity.callPassLevel(false)
-                else activity.handler.postDelayed(this, 1000)
+                b.h.setText(TimeUtil.getMmss(GameKind4Activity.getTime(activity).toLong()))
+                if (GameKind4Activity.getTime(activity) == 0) GameKind4Activity.callPassLevel(activity, false)
+                else GameKind4Activity.getHandler(activity).postDelayed(this, 1000)
                 return
             }
             23 -> { // GameKind5Activity countdown
                 val activity = payload as GameKind5Activity
-                activity.time -= 1000
+                GameKind5Activity.setTime(activity, GameKind5Activity.getTime(activity) - 1000)
                 val b = activity.mDataBinding as ActivityGameKind5Binding
-                b.e.setText(TimeUtil.getMmss(activity.time.toLong()))
-                if (activity.time == 0) activity.callPassLevel(false)
-                else activity.handler.postDelayed(this, 1000)
+                b.e.setText(TimeUtil.getMmss(GameKind5Activity.getTime(activity).toLong()))
+                if (GameKind5Activity.getTime(activity) == 0) GameKind5Activity.callPassLevel(activity, false)
+                else GameKind5Activity.getHandler(activity).postDelayed(this, 1000)
                 return
             }
             24 -> { // HomeSearchActivity.callGetData
@@ -484,12 +484,12 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
             }
             25 -> { // IdiomGame1Activity
                 val activity = payload as IdiomGame1Activity
-                activity.time += 1000
+                IdiomGame1Activity.setTime(activity, IdiomGame1Activity.getTime(activity) + 1000)
                 val b = activity.mDataBinding as ActivityIdiomGame1Binding
-                b.g.setText(TimeUtil.getMmss(activity.time.toLong()))
+                b.tvTip.setText(TimeUtil.getMmss(IdiomGame1Activity.getTime(activity).toLong()))
                 // The level ends after 600000 ms, which is 10:00 on the timer.
-                if (activity.time == 600000) activity.callPassLevel(false)
-                else activity.handler.postDelayed(this, 1000)
+                if (IdiomGame1Activity.getTime(activity) == 600000) IdiomGame1Activity.callPassLevel(activity, false)
+                else IdiomGame1Activity.getHandler(activity).postDelayed(this, 1000)
                 return
             }
             26 -> { // InfoSearchActivity.loadData
@@ -506,12 +506,12 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
             }
             else -> { // WikiAnswerActivity
                 val activity = payload as WikiAnswerActivity
-                activity.time += 1000
+                WikiAnswerActivity.changeTime(activity, WikiAnswerActivity.getTime(activity) + 1000)
                 val b = activity.mDataBinding as ActivityWikiAnswerBinding
-                b.g.setText(TimeUtil.getMmss(activity.time.toLong()))
+                b.tvTime.setText(TimeUtil.getMmss(WikiAnswerActivity.getTime(activity).toLong()))
                 // As in the idiom game, the level ends when the count-up reaches 600000 ms.
-                if (activity.time == 600000) activity.invokePassLevel(false)
-                else activity.handler.postDelayed(this, 1000)
+                if (WikiAnswerActivity.getTime(activity) == 600000) WikiAnswerActivity.callPassLevel(activity, false)
+                else WikiAnswerActivity.getHandler(activity).postDelayed(this, 1000)
                 return
             }
         }

@@ -707,8 +707,8 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
             GameKind3Activity.notifyPass(activity, false);
         } else {
             GameKind3Activity.setClickNum(activity, GameKind3Activity.getClickNum(activity) + 1);
-            int totalCount = ((ActivityGameKind3Binding) activity.mDataBinding).mineSweeperView.getTotalCount();
-            int bombCount = ((ActivityGameKind3Binding) activity.mDataBinding).mineSweeperView.getBombCount();
+            int totalCount = ((ActivityGameKind3Binding) activity.mDataBinding).crazyBombView.getTotalCount();
+            int bombCount = ((ActivityGameKind3Binding) activity.mDataBinding).crazyBombView.getBombCount();
             if (GameKind3Activity.getClickNum(activity) == totalCount - bombCount) {
                 GameKind3Activity.notifyPass(activity, true);
             }
@@ -763,7 +763,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
         // The page advances before data is requested, so the request uses the next page.
         HomeMoreActivity.setPage(activity, HomeMoreActivity.getPage(activity) + 1);
         HomeMoreActivity.callGetData(activity);
-        SmartRefreshLayout refreshLayout = ((ActivityHomeMoreBinding) activity.mDataBinding).refreshLayout;
+        SmartRefreshLayout refreshLayout = ((ActivityHomeMoreBinding) activity.mDataBinding).c;
         int refreshTime = HomeMoreActivity.getRefreshTime(activity);
         // Finishes loading more: the low 16 bits are the delay, the high bits go to the task.
         int delay = refreshTime << 16 >> 16;
@@ -813,7 +813,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
         // Refresh always restarts from page 1.
         HomeMoreActivity.setPage(activity, 1);
         HomeMoreActivity.callGetData(activity);
-        ((ActivityHomeMoreBinding) activity.mDataBinding).refreshLayout.finishRefresh(HomeMoreActivity.getRefreshTime(activity));
+        ((ActivityHomeMoreBinding) activity.mDataBinding).c.finishRefresh(HomeMoreActivity.getRefreshTime(activity));
     }
 
     @Override

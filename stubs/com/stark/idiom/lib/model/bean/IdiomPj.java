@@ -1,6 +1,7 @@
 // Stand-in for the idiom module's puzzle bean: the cells of crossing idioms on a 10-wide grid.
 package com.stark.idiom.lib.model.bean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class IdiomPj {
@@ -10,7 +11,8 @@ public class IdiomPj {
         this.pjCells = pjCells;
     }
 
+    /** A new list each call, so a caller that removes cells leaves the puzzle whole. */
     public List<IdiomPjCell> getPjCells() {
-        return pjCells;
+        return new ArrayList<>(pjCells);
     }
 }

@@ -1,0 +1,77 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+
+import flc.ast.R;
+
+/**
+ * 5 views and no variables; a binding pass only clears the dirty flag.
+ */
+public class ActivityIdiomKindBindingImpl extends ActivityIdiomKindBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots 1 to 5 in constructor order.
+        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.llLevel1, 3);
+        sViewsWithIds.put(R.id.llLevel2, 4);
+        sViewsWithIds.put(2131361997, 5);
+    }
+
+    public long mDirtyFlags;
+
+    public ActivityIdiomKindBindingImpl(DataBindingComponent bindingComponent,
+                                        View root,
+                                        StkEvent1Container fly,
+                                        ImageView ivBack,
+                                        LinearLayout llLevel1,
+                                        LinearLayout llLevel2,
+                                        StkEvent5Container container) {
+        super(bindingComponent, root, fly, ivBack, llLevel1, llLevel2, container);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,74 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+import flc.ast.R;
+
+/**
+ * 4 views and no variables; a binding pass only clears the dirty flag.
+ */
+public class ActivityWikiKindBindingImpl extends ActivityWikiKindBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots 1 to 4 in constructor order.
+        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.rvKind, 3);
+        sViewsWithIds.put(2131362360, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public ActivityWikiKindBindingImpl(DataBindingComponent bindingComponent,
+                                       View root,
+                                       StkEvent1Container container,
+                                       ImageView ivBack,
+                                       StkRecycleView rvKind,
+                                       ImageView ivStart) {
+        super(bindingComponent, root, container, ivBack, rvKind, ivStart);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}
