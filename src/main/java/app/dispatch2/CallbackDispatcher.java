@@ -146,9 +146,9 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
                 if (i == 0) {
                     activity2.finish();
                 } else if (i == 1) {
-                    // Page 80 is the last one. At that page, only a message is shown and nothing
-                    // advances.
-                    if (IdiomGame1Activity.page == 80) {
+                    // Page 79 (level 80 of the grid) is the last one. At that page, only a message
+                    // is shown and nothing advances.
+                    if (IdiomGame1Activity.page == 79) {
                         U_2.a(2131821150);
                     } else {
                         IdiomGame1Activity.page = IdiomGame1Activity.page + 1;

@@ -4,12 +4,12 @@ package stark.common.basic.utils;
 import android.os.SystemClock;
 
 public class FastClickUtil {
-    private static long sLastClick;
+    private static long sLastClick = Long.MAX_VALUE;
 
-    /** True when called again within 500 ms of the last call. */
+    /** True when called again within 500 ms of the last call; a clock set back (a new test) starts afresh. */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - sLastClick < 500;
+        boolean fast = now >= sLastClick && now - sLastClick < 500;
         sLastClick = now;
         return fast;
     }
