@@ -3,12 +3,14 @@ package flc.ast;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 
 import static android.os.Looper.getMainLooper;
@@ -48,6 +50,11 @@ public abstract class AppTest {
     protected static void tap(View view) {
         view.performClick();
         idle();
+    }
+
+    /** The text of the toast shown last (utilcodex shows it in a view of its own). */
+    protected static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The page at index 0 Home, 1 Info, 2 Game, 3 Eden, after a tap on its bar entry. */

@@ -33,7 +33,6 @@ import static flc.ast.EdenQuizTest.items;
 import static flc.ast.EdenQuizTest.pick;
 import static flc.ast.EdenQuizTest.reward;
 import static flc.ast.EdenQuizTest.texts;
-import static flc.ast.EdenQuizTest.toast;
 import static flc.ast.EdenQuizTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -25,7 +25,6 @@ import stark.common.apis.ApiManager;
 
 import static flc.ast.EdenQuizTest.eden;
 import static flc.ast.EdenQuizTest.texts;
-import static flc.ast.EdenQuizTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -25,7 +25,6 @@ import flc.ast.fragment.HomeFragment;
 import flc.ast.utils.CollectUtils;
 
 import static flc.ast.EdenQuizTest.eden;
-import static flc.ast.EdenQuizTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -94,10 +94,6 @@ public class GameTest extends AppTest {
         tap(dialog().findViewById(id));
     }
 
-    private static String toast() {
-        return text(ShadowToast.getLatestToast().getView().findViewById(android.R.id.message));
-    }
-
     private static void pad(GameKind1Activity game, int index) {
         RecyclerView rv = sized(game.mDataBinding.rvNumBtn, 800, 800);
         tap(rv.findViewHolderForAdapterPosition(index).itemView);

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,11 +58,6 @@ public class HomeTest extends AppTest {
         ViewGroup layout = (ViewGroup) ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(title, ((TextView) layout.getChildAt(0)).getText().toString());
         assertEquals(url, shadowOf((WebView) layout.getChildAt(1)).getLastLoadedUrl());
-    }
-
-    static String toast() {
-        idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private FragmentHomeBinding home() {

@@ -91,7 +91,7 @@ public class InfoTest extends AppTest {
         tap(info().searchButton);
         InfoSearchActivity search = opened(main, InfoSearchActivity.class);
         tap(search.mDataBinding.ivSearch);
-        assertEquals(search.getString(R.string.search_content_tip), HomeTest.toast());
+        assertEquals(search.getString(R.string.search_content_tip), toast());
         later(1000);
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(0, search.mDataBinding.rvSearch.getAdapter().getItemCount());
