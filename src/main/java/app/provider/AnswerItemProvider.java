@@ -60,10 +60,12 @@ public class AnswerItemProvider<T> extends BaseItemProvider<T> {
             IdiomPjCell cell = (IdiomPjCell) item;
             IdiomPjCell placed = (IdiomPjCell) cell.getSelWordCell();
             holder.setText(R.id.tvText, cell.isEmptyCell() ? "" : cell.isAlwaysShow() ? cell.getWord() : placed == null ? "" : placed.getWord());
-            int color = cell.isEmptyCell() ? Color.TRANSPARENT : Color.WHITE;
+            // Cells outside the puzzle stay unseen and take no tap; given cells grey, cells to fill blue.
+            holder.itemView.setEnabled(!cell.isEmptyCell());
+            int color = cell.isEmptyCell() ? Color.TRANSPARENT : cell.isAlwaysShow() ? Color.LTGRAY : Color.parseColor("#90CAF9");
             if (holder.getLayoutPosition() == top.selectedIndex) color = Color.parseColor("#FFD54F");
             if (top.hasSubmitted && !cell.isEmptyCell() && !cell.isAnswerRight()) color = Color.RED;
-            if (top.hasError) color = Color.GREEN;
+            if (top.hasError && !cell.isEmptyCell()) color = Color.GREEN;
             holder.setBackgroundColor(R.id.tvText, color);
         }
     }

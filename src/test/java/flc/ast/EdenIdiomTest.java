@@ -42,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class EdenIdiomTest extends AppTest {
     private static final int OPEN = Color.parseColor("#FFD54F");
+    private static final int FILL = Color.parseColor("#90CAF9");
 
     private IdiomKindActivity kinds() {
         tap(eden(main).ivIdiom);
@@ -170,6 +171,27 @@ public class EdenIdiomTest extends AppTest {
         return words;
     }
 
+    /** Checks the colours of the cells outside the puzzle, given and to fill (the selected one aside); returns a cell outside. */
+    private static int kinds(ActivityIdiomGame2Binding b, IdiomPj pj, int outside, int given, int fill) {
+        List<TextView> cells = items(b.rvTop);
+        int sel = selected(b), blank = -1;
+        for (int i = 0; i < cells.size(); i++) {
+            IdiomPjCell found = null;
+            for (IdiomPjCell cell : pj.getPjCells()) if (cell.getGridPos(10) == i) found = cell;
+            if (found == null) blank = i;
+            if (i != sel) assertEquals(found == null ? outside : found.isAlwaysShow() ? given : fill, color(cells.get(i)));
+        }
+        return blank;
+    }
+
+    /** A finger's tap: down and up on the view, as the screen delivers it. */
+    private static void touch(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        later(200);
+    }
+
     private static int selected(ActivityIdiomGame2Binding b) {
         List<TextView> cells = items(b.rvTop);
         for (int i = 0; i < cells.size(); i++) if (color(cells.get(i)) == OPEN) return i;
@@ -209,8 +231,12 @@ public class EdenIdiomTest extends AppTest {
         assertEquals("第001关", b.tvLevel.getText().toString());
         assertEquals(shownGrid(pj), texts(b.rvTop));
         assertEquals(words(pj), texts(b.rvBottom));
+        int outside = kinds(b, pj, Color.TRANSPARENT, Color.LTGRAY, FILL);
+        int sel = selected(b);
+        touch(items(b.rvTop).get(outside));
+        assertEquals(sel, selected(b));
         solve(b, pj);
-        for (TextView cell : items(b.rvTop)) if (cell.getText().length() > 0) assertEquals(Color.GREEN, color(cell));
+        kinds(b, pj, Color.TRANSPARENT, Color.GREEN, Color.GREEN);
         assertNull(dialog());
         later(500);
         assertEquals(View.VISIBLE, dialog().ivAnswerNext.getVisibility());

@@ -129,7 +129,7 @@ public class EdenQuizTest extends AppTest {
         for (int i = 2; i < 8; i++) pick(b.ivTip, b.rvOption, i % 2 == 0);
         assertEquals("挑战成功", dialog().tvTitle.getText().toString());
         assertEquals("答对4题，答错4题", reward());
-        assertEquals(View.GONE, dialog().ivAnswerRetry.getVisibility());
+        assertEquals(List.of("关闭", "挑战成功", "答对4题，答错4题", "返回首页", "下一关"), shown(dialog().getRoot()));
         tap(dialog().ivAnswerHome);
         assertTrue(quiz.isFinishing());
     }
@@ -144,7 +144,7 @@ public class EdenQuizTest extends AppTest {
         assertNull(dialog());
         until(b.tvTime, "10:00");
         assertEquals("挑战失败", dialog().tvTitle.getText().toString());
-        assertEquals(View.GONE, dialog().ivAnswerNext.getVisibility());
+        assertEquals(List.of("关闭", "挑战失败", "返回首页", "再来一次"), shown(dialog().getRoot()));
         later(5000);
         assertEquals("10:00", b.tvTime.getText().toString());
         tap(dialog().ivAnswerRetry);

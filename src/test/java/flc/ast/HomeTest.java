@@ -140,6 +140,7 @@ public class HomeTest extends AppTest {
     public void homeSearchListsMatchesAndEmptyKeywordOnlyHints() {
         tap(home().tvSearch);
         HomeSearchActivity search = opened(main, HomeSearchActivity.class);
+        assertFalse(shown(search.getWindow().getDecorView()).contains("清空"));
         tap(search.mDataBinding.e);
         assertEquals(search.getString(R.string.search_text_hint), toast());
         later(1000);

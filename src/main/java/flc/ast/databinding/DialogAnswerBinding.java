@@ -19,10 +19,10 @@ public abstract class DialogAnswerBinding extends ViewDataBinding {
     public final TextView tvTitle;
     public final TextView tvReward;
     public final ImageView ivAnswerHome;
-    public final ImageView ivAnswerNext;
-    public final ImageView ivAnswerRetry;
+    public final TextView ivAnswerNext;
+    public final TextView ivAnswerRetry;
 
-    public DialogAnswerBinding(DataBindingComponent bindingComponent, View root, LinearLayout answerBg, ImageView ivAnswerClose, ImageView ivResult, TextView tvTitle, TextView tvReward, ImageView ivAnswerHome, ImageView ivAnswerNext, ImageView ivAnswerRetry) {
+    public DialogAnswerBinding(DataBindingComponent bindingComponent, View root, LinearLayout answerBg, ImageView ivAnswerClose, ImageView ivResult, TextView tvTitle, TextView tvReward, ImageView ivAnswerHome, TextView ivAnswerNext, TextView ivAnswerRetry) {
         // 0: no observable local fields.
         super((Object) bindingComponent, root, 0);
         this.answerBg = answerBg;

@@ -39,8 +39,8 @@ public class DialogAnswerBindingImpl extends DialogAnswerBinding {
                                    TextView tvTitle,
                                    TextView tvReward,
                                    ImageView ivAnswerHome,
-                                   ImageView ivAnswerNext,
-                                   ImageView ivAnswerRetry) {
+                                   TextView ivAnswerNext,
+                                   TextView ivAnswerRetry) {
         super(bindingComponent, root, answerBg, ivAnswerClose, ivResult, tvTitle, tvReward, ivAnswerHome, ivAnswerNext, ivAnswerRetry);
     }
 
