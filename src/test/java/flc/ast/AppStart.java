@@ -6,28 +6,41 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 import java.io.FileOutputStream;
-
-import static org.robolectric.Shadows.shadowOf;
-import static android.os.Looper.getMainLooper;
+import java.util.Properties;
 
 /**
- * The README's start command (mvn -q test -Dtest=AppStart): starts the launcher activity and saves
- * a picture of its screen to target/start.png. Native graphics load on x86_64 only, so the test
- * command leaves this class out (its name matches none of surefire's test patterns).
+ * The README's start command (mvn -q test -Dtest=AppStart): starts the launcher activity and prints
+ * the texts its screen shows, in order. Where Robolectric's native graphics load (x86_64) it also
+ * saves a picture of the screen to target/start.png; -Drobolectric.graphicsMode=LEGACY turns them
+ * off. The test command leaves this class out (its name matches none of surefire's test patterns).
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
+@RunWith(AppStart.Runner.class)
+public class AppStart extends AppTest {
+    /** Robolectric's runner, with native graphics on x86_64 unless the command names a mode. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> test) throws InitializationError {
+            super(test, defaultInjector().bind(Properties.class, graphics()).build());
+        }
+
+        private static Properties graphics() {
+            Properties properties = new Properties();
+            properties.putAll(System.getProperties());
+            if (System.getProperty("os.arch").matches("amd64|x86_64")) properties.putIfAbsent("robolectric.graphicsMode", "NATIVE");
+            return properties;
+        }
+    }
+
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(getMainLooper()).idle();
-        View root = activity.getWindow().getDecorView();
+        View root = main.getWindow().getDecorView();
+        System.out.println(String.join("\n", shown(root)));
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) return;
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -36,5 +49,6 @@ public class AppStart {
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        System.out.println("Picture: target/start.png");
     }
 }
