@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.stark.idiom.lib.model.bean.Idiom;
 import com.stark.idiom.lib.model.bean.IdiomPj;
 import com.stark.idiom.lib.model.bean.IdiomPjCell;
 import com.stark.idiom.lib.model.db.IdiomDbHelper;
@@ -137,6 +138,17 @@ public class EdenIdiomTest extends AppTest {
         assertEquals(2, SPUtil.getInt(main, "Level_Game1", 1));
         assertEquals("1/20", b.tvLevel.getText().toString());
         assertEquals("不同的嘴说出相同的话，形容大家说法一致", b.tvTopic.getText().toString());
+    }
+
+    @Test
+    public void guessLevelsPastTheIdiomsTakeThemAgainFromTheStart() {
+        List<Idiom> all = IdiomDbHelper.getAll();
+        for (int level : new int[]{6, 80}) {
+            SPUtil.putInt(main, "Level_Game1", 80);
+            ActivityIdiomGame1Binding b = level(grid(kinds(), 0), level, IdiomGame1Activity.class).mDataBinding;
+            assertEquals("1/20", b.tvLevel.getText().toString());
+            assertEquals(all.get((level - 1) * 20 % all.size()).getExplanation(), b.tvTopic.getText().toString());
+        }
     }
 
     @Test

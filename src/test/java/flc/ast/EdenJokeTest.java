@@ -26,6 +26,7 @@ import stark.common.apis.ApiManager;
 import static flc.ast.EdenQuizTest.eden;
 import static flc.ast.EdenQuizTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class EdenJokeTest extends AppTest {
@@ -59,11 +60,14 @@ public class EdenJokeTest extends AppTest {
         JokeKindActivity kinds = kinds();
         ActivityJokeKindBinding k9 = kinds.mDataBinding;
         TextView[] entries = {k9.tvKind1, k9.tvKind2, k9.tvKind3, k9.tvKind4, k9.tvKind5, k9.tvKind6, k9.tvKind7, k9.tvKind8, k9.tvKind9};
+        // A word of each kind's newest joke that its title names.
+        String[] named = {"雨伞", "班长", "同事", "妈妈", "妻子", "仓鼠", "小明", "私塾", "医生"};
         for (int k = 0; k < 9; k++) {
             tap(entries[k]);
             ActivityJokeMoreBinding more = opened(kinds, JokeMoreActivity.class).mDataBinding;
             assertEquals(entries[k].getText().toString(), more.tvTitle.getText().toString());
             assertEquals(newest(k + 1, 0), texts(more.rvJoke));
+            assertTrue(more.tvTitle.getText() + " " + texts(more.rvJoke).get(0), texts(more.rvJoke).get(0).contains(named[k]));
         }
     }
 

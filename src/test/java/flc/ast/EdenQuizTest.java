@@ -92,14 +92,14 @@ public class EdenQuizTest extends AppTest {
         tap(eden(main).ivWiki);
         WikiKindActivity kinds = opened(main, WikiKindActivity.class);
         RecyclerView list = kinds.mDataBinding.rvKind;
-        assertEquals(List.of("历史知识", "地理常识", "科学百科", "生活常识"), texts(list));
+        assertEquals(List.of("历史知识", "地理常识"), texts(list));
         tap(kinds.mDataBinding.ivStart);
         assertNull(shadowOf(kinds).getNextStartedActivity());
-        tap(list.getChildAt(2));
+        tap(list.getChildAt(0));
         tap(list.getChildAt(1));
         List<TextView> items = items(list);
         assertEquals(Color.parseColor("#9575CD"), color(items.get(1)));
-        assertEquals(Color.WHITE, color(items.get(2)));
+        assertEquals(Color.WHITE, color(items.get(0)));
         tap(kinds.mDataBinding.ivStart);
         assertEquals("地理常识", opened(kinds, WikiAnswerActivity.class).mDataBinding.tvKindName.getText().toString());
     }
@@ -108,7 +108,7 @@ public class EdenQuizTest extends AppTest {
     public void picksAreMarkedCountedAndEndInTheScore() {
         WikiAnswerActivity quiz = quiz();
         ActivityWikiAnswerBinding b = quiz.mDataBinding;
-        assertEquals("1/8", b.tvLevel.getText().toString());
+        assertEquals("1/50", b.tvLevel.getText().toString());
         assertEquals("世界上最高的山峰是哪座？", b.tvTitle.getText().toString());
         assertEquals(List.of("珠穆朗玛峰", "富士山", "泰山", "乔戈里峰"), texts(b.rvOption));
         later(500);
@@ -118,18 +118,17 @@ public class EdenQuizTest extends AppTest {
         tap(b.rvOption.getChildAt(1));
         assertEquals(Color.GREEN, color(items(b.rvOption).get(0)));
         assertEquals(Color.WHITE, color(items(b.rvOption).get(1)));
-        assertEquals("1/8", b.tvLevel.getText().toString());
+        assertEquals("1/50", b.tvLevel.getText().toString());
         later(500);
-        assertEquals("2/8", b.tvLevel.getText().toString());
+        assertEquals("2/50", b.tvLevel.getText().toString());
         assertEquals("我国最长的河流是哪条？", b.tvTitle.getText().toString());
         assertEquals(Color.WHITE, color(items(b.rvOption).get(0)));
         tap(b.rvOption.getChildAt(3));
         assertEquals(Color.RED, color(items(b.rvOption).get(3)));
         later(500);
-        for (int i = 2; i < 8; i++) pick(b.ivTip, b.rvOption, i % 2 == 0);
+        for (int i = 2; i < 50; i++) pick(b.ivTip, b.rvOption, i % 2 == 0);
         assertEquals("挑战成功", dialog().tvTitle.getText().toString());
-        assertEquals("答对4题，答错4题", reward());
-        assertEquals(List.of("关闭", "挑战成功", "答对4题，答错4题", "返回首页", "下一关"), shown(dialog().getRoot()));
+        assertEquals(List.of("关闭", "挑战成功", "答对25题，答错25题", "返回首页", "下一关"), shown(dialog().getRoot()));
         tap(dialog().ivAnswerHome);
         assertTrue(quiz.isFinishing());
     }
@@ -149,13 +148,14 @@ public class EdenQuizTest extends AppTest {
         assertEquals("10:00", b.tvTime.getText().toString());
         tap(dialog().ivAnswerRetry);
         assertNull(dialog());
-        assertEquals("1/8", b.tvLevel.getText().toString());
+        assertEquals("1/50", b.tvLevel.getText().toString());
         assertEquals("00:01", b.tvTime.getText().toString());
-        for (int i = 0; i < 8; i++) pick(b.ivTip, b.rvOption, false);
-        assertEquals("答对0题，答错8题", reward());
+        for (int i = 0; i < 50; i++) pick(b.ivTip, b.rvOption, false);
+        assertEquals("答对0题，答错50题", reward());
         tap(dialog().ivAnswerNext);
         assertFalse(quiz.isFinishing());
         assertEquals(2, WikiAnswerActivity.getPage(quiz));
-        assertEquals("8/8", b.tvLevel.getText().toString());
+        assertEquals("1/5", b.tvLevel.getText().toString());
+        assertEquals("桂林山水属于哪种地貌？", b.tvTitle.getText().toString());
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the idiom module's database helper: idioms from idioms.json on the class path, puzzles built from them.
+// Stand-in for the idiom module's database helper: idioms from idioms.json on the class path, puzzles built from them;
+// where the data runs out before a level is full, it takes the idioms again from the start.
 package com.stark.idiom.lib.model.db;
 
 import android.os.Handler;
@@ -25,15 +26,14 @@ public class IdiomDbHelper {
 
     private static List<Idiom> idioms;
 
-    /** Idioms of wordCount characters, leaving out excludeWords, limit of them from offset. */
+    /** Idioms of wordCount characters, leaving out excludeWords, limit of them from offset, from the start again past the end. */
     public static void get(List<String> excludeWords, int wordCount, int limit, int offset,
                            IRetCallback<? super List<Idiom>> callback) {
+        List<Idiom> all = getAll();
         List<Idiom> list = new ArrayList<>();
         int index = 0;
-        for (Idiom idiom : getAll()) {
-            if (list.size() >= limit) {
-                break;
-            }
+        for (int n = 0; list.size() < limit && (n < all.size() || index > 0); n++) {
+            Idiom idiom = all.get(n % all.size());
             if (idiom.getWord().length() != wordCount || excludeWords.contains(idiom.getWord())) {
                 continue;
             }
@@ -45,17 +45,18 @@ public class IdiomDbHelper {
     }
 
     /**
-     * Puzzles limit of them from offset, new objects on every call. Puzzle k lays idiom k across,
-     * the next idiom that shares a character down through it and, where one fits, a third idiom
-     * across lower or higher on the second. Shared characters and one more of each across idiom
-     * are given; the others are blanks whose characters become the word cells.
+     * Puzzles limit of them from offset, new objects on every call, from the first idiom again past
+     * the last. Puzzle k lays idiom k across, the next idiom that shares a character down through it
+     * and, where one fits, a third idiom across lower or higher on the second. Shared characters and
+     * one more of each across idiom are given; the others are blanks whose characters become the
+     * word cells.
      */
     public static List<IdiomPj> getPjList(int limit, int offset) {
         List<Idiom> all = getAll();
         List<IdiomPj> list = new ArrayList<>();
         int k = 0;
-        for (int a = 0; a < all.size() && list.size() < limit; a++) {
-            IdiomPj pj = makePj(all, a, k);
+        for (int a = 0; list.size() < limit && (a < all.size() || k > 0); a++) {
+            IdiomPj pj = makePj(all, a % all.size(), k);
             if (pj == null) {
                 continue;
             }
