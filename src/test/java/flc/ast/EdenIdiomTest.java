@@ -2,6 +2,8 @@ package flc.ast;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -183,13 +185,18 @@ public class EdenIdiomTest extends AppTest {
         return words;
     }
 
+    /** The puzzle's cell at a grid position, or null outside the puzzle. */
+    private static IdiomPjCell cellAt(IdiomPj pj, int pos) {
+        for (IdiomPjCell cell : pj.getPjCells()) if (cell.getGridPos(10) == pos) return cell;
+        return null;
+    }
+
     /** Checks the colours of the cells outside the puzzle, given and to fill (the selected one aside); returns a cell outside. */
-    private static int kinds(ActivityIdiomGame2Binding b, IdiomPj pj, int outside, int given, int fill) {
+    private static int assertCellColours(ActivityIdiomGame2Binding b, IdiomPj pj, int outside, int given, int fill) {
         List<TextView> cells = items(b.rvTop);
         int sel = selected(b), blank = -1;
         for (int i = 0; i < cells.size(); i++) {
-            IdiomPjCell found = null;
-            for (IdiomPjCell cell : pj.getPjCells()) if (cell.getGridPos(10) == i) found = cell;
+            IdiomPjCell found = cellAt(pj, i);
             if (found == null) blank = i;
             if (i != sel) assertEquals(found == null ? outside : found.isAlwaysShow() ? given : fill, color(cells.get(i)));
         }
@@ -198,9 +205,9 @@ public class EdenIdiomTest extends AppTest {
 
     /** A finger's tap: down and up on the view, as the screen delivers it. */
     private static void touch(View view) {
-        long t = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
         later(200);
     }
 
@@ -213,8 +220,8 @@ public class EdenIdiomTest extends AppTest {
     /** Taps a free word that is (or is not) the selected cell's; returns the cell, or -1 if none fits. */
     private static int fill(ActivityIdiomGame2Binding b, IdiomPj pj, boolean right) {
         int pos = selected(b);
-        String word = null;
-        for (IdiomPjCell cell : pj.getPjCells()) if (cell.getGridPos(10) == pos) word = cell.getWord();
+        IdiomPjCell cell = cellAt(pj, pos);
+        String word = cell == null ? null : cell.getWord();
         List<TextView> words = items(b.rvBottom);
         for (int i = 0; i < words.size(); i++) {
             if (words.get(i).getCurrentTextColor() == Color.BLACK && words.get(i).getText().toString().equals(word) == right) {
@@ -243,12 +250,12 @@ public class EdenIdiomTest extends AppTest {
         assertEquals("第001关", b.tvLevel.getText().toString());
         assertEquals(shownGrid(pj), texts(b.rvTop));
         assertEquals(words(pj), texts(b.rvBottom));
-        int outside = kinds(b, pj, Color.TRANSPARENT, Color.LTGRAY, FILL);
+        int outside = assertCellColours(b, pj, Color.TRANSPARENT, Color.LTGRAY, FILL);
         int sel = selected(b);
         touch(items(b.rvTop).get(outside));
         assertEquals(sel, selected(b));
         solve(b, pj);
-        kinds(b, pj, Color.TRANSPARENT, Color.GREEN, Color.GREEN);
+        assertCellColours(b, pj, Color.TRANSPARENT, Color.GREEN, Color.GREEN);
         assertNull(dialog());
         later(500);
         assertEquals(View.VISIBLE, dialog().ivAnswerNext.getVisibility());
