@@ -206,13 +206,13 @@ public class GameTest extends AppTest {
     @Test
     public void fingerTurnShowsTipAndToastsEachOutcome() {
         GameKind2Activity game = play(1, GameKind2Activity.class);
-        View view = sized(game.mDataBinding.turnView, 600, 600);
+        View view = game.mDataBinding.turnView;
         String fail = game.getString(R.string.finger_fail);
         Set<String> seen = new HashSet<>();
         for (int i = 0; seen.size() < 3 && i < 500; i++) {
             int shown = ShadowToast.shownToastCount();
-            double a = Math.toRadians(37 + 72 * (i % 5));
-            touch(view, 300 + (float) (210 * Math.cos(a)), 300 + (float) (210 * Math.sin(a)));
+            double a = Math.toRadians(37 + 72 * (i % 5)), r = Math.min(view.getWidth(), view.getHeight()) * 0.35;
+            touch(view, view.getWidth() / 2f + (float) (r * Math.cos(a)), view.getHeight() / 2f + (float) (r * Math.sin(a)));
             if (ShadowToast.shownToastCount() == shown) continue;
             seen.add(toast());
             assertEquals(toast().equals(fail) ? View.GONE : View.VISIBLE, game.mDataBinding.ivCenter.getVisibility());
