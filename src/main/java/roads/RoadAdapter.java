@@ -57,6 +57,9 @@ public final class RoadAdapter extends BaseAdapter {
             // root.
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_road, (ViewGroup) null).findViewById(R.id.item);
         }
+        // A reused cell starts again as a plain road cell.
+        view.setTag(null);
+        view.findViewById(R.id.tv).setBackgroundResource(R.color.road);
         if (this.firstRoad == position) {
             view.findViewById(R.id.tv).setBackgroundResource(R.drawable.icon_yibi_home);
         }

@@ -413,7 +413,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                 return
             }
             19 -> { // id statistics insert
-                val total = IdStats.oaidRequests + IdStats.oaidHits + IdStats.oaidMisses + IdStats.vaidErrors +
+                val total = IdStats.oaidRequests + IdStats.oaidHits + IdStats.oaidMisses + IdStats.oaidErrors +
                     (IdStats.vaidRequests + IdStats.vaidHits + IdStats.vaidMisses + IdStats.vaidErrors) +
                     (IdStats.aaidRequests + IdStats.aaidHits + IdStats.aaidMisses + IdStats.aaidErrors)
                 // The provider is written only when at least one counter is nonzero. All twelve

@@ -64,8 +64,8 @@ public class AnswerItemProvider<T> extends BaseItemProvider<T> {
             holder.itemView.setEnabled(!cell.isEmptyCell());
             int color = cell.isEmptyCell() ? Color.TRANSPARENT : cell.isAlwaysShow() ? Color.LTGRAY : Color.parseColor("#90CAF9");
             if (holder.getLayoutPosition() == top.selectedIndex) color = Color.parseColor("#FFD54F");
-            if (top.hasSubmitted && !cell.isEmptyCell() && !cell.isAnswerRight()) color = Color.RED;
-            if (top.hasError && !cell.isEmptyCell()) color = Color.GREEN;
+            if (top.hasError && !cell.isEmptyCell() && !cell.isAnswerRight()) color = Color.RED;
+            if (top.hasSubmitted && !top.hasError && !cell.isEmptyCell()) color = Color.GREEN;
             holder.setBackgroundColor(R.id.tvText, color);
         }
     }

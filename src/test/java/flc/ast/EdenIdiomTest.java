@@ -25,6 +25,7 @@ import flc.ast.activity.IdiomGame1Activity;
 import flc.ast.activity.IdiomGame2Activity;
 import flc.ast.activity.IdiomKindActivity;
 import flc.ast.activity.IdiomLevelActivity;
+import flc.ast.adapter.TopAdapter;
 import flc.ast.databinding.ActivityIdiomGame1Binding;
 import flc.ast.databinding.ActivityIdiomGame2Binding;
 import stark.common.basic.utils.SPUtil;
@@ -283,6 +284,7 @@ public class EdenIdiomTest extends AppTest {
         fill(b, pj, false);
         solve(b, pj);
         assertEquals(Color.RED, color(items(b.rvTop).get(pos)));
+        assertTrue(((TopAdapter) b.rvTop.getAdapter()).hasError);
         later(500);
         assertEquals(View.GONE, dialog().ivAnswerNext.getVisibility());
         tap(dialog().ivAnswerRetry);

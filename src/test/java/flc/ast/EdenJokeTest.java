@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -75,7 +76,11 @@ public class EdenJokeTest extends AppTest {
     public void pagesStayWithinTheSixAndStyleTheEnds() {
         JokeKindActivity kinds = kinds();
         tap(kinds.mDataBinding.tvKind9);
-        ActivityJokeMoreBinding b = opened(kinds, JokeMoreActivity.class).mDataBinding;
+        // Resumed, not yet drawn: Next before the jokes arrive; the page shows once they do.
+        ActivityJokeMoreBinding b = Robolectric.buildActivity(JokeMoreActivity.class, shadowOf(kinds).getNextStartedActivity()).create().start().resume().get().mDataBinding;
+        tap(b.tvNext);
+        assertEquals(newest(9, 1), texts(b.rvJoke));
+        tap(b.tvPrevious);
         tap(b.tvPrevious);
         assertEquals(newest(9, 0), texts(b.rvJoke));
         assertStyles(b, FIRST, INNER);

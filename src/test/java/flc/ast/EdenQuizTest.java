@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -101,7 +102,10 @@ public class EdenQuizTest extends AppTest {
         assertEquals(Color.parseColor("#9575CD"), color(items.get(1)));
         assertEquals(Color.WHITE, color(items.get(0)));
         tap(kinds.mDataBinding.ivStart);
-        assertEquals("地理常识", opened(kinds, WikiAnswerActivity.class).mDataBinding.tvKindName.getText().toString());
+        // Resumed, not yet drawn: the tip before the questions arrive does nothing.
+        ActivityWikiAnswerBinding quiz = Robolectric.buildActivity(WikiAnswerActivity.class, shadowOf(kinds).getNextStartedActivity()).create().start().resume().get().mDataBinding;
+        tap(quiz.ivTip);
+        assertEquals("地理常识|1/50", quiz.tvKindName.getText() + "|" + quiz.tvLevel.getText());
     }
 
     @Test

@@ -61,6 +61,18 @@ public class InfoTest extends AppTest {
     }
 
     @Test
+    public void tabsShowAgainWhenTheMainScreenIsRecreated() {
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        idle();
+        tap(again.mDataBinding.tvInfo);
+        InfoFragment info = null;
+        for (androidx.fragment.app.Fragment page : again.getSupportFragmentManager().getFragments()) {
+            if (page instanceof InfoFragment) info = (InfoFragment) page;
+        }
+        assertEquals(2, info.mDataBinding.viewPager.getChildCount());
+    }
+
+    @Test
     public void tabPullsReloadAndLoadNextPage() {
         FragmentTabBinding tab = tab(0);
         tab.refreshLayout.autoLoadMore();

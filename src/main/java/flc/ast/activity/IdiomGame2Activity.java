@@ -168,9 +168,9 @@ public class IdiomGame2Activity extends BaseAc<ActivityIdiomGame2Binding> {
 
     //处理回答错误的情况
     private void errorHandle() {
-        // errorHandle and rightHandle set opposite pairs of hasError/hasSubmitted. Each schedules
-        // its follow-up 500 ms later, id 2 here and id 1 there.
-        topAdapter.hasError = false;
+        // errorHandle and rightHandle both mark the grid submitted; only a wrong grid has an
+        // error. Each schedules its follow-up 500 ms later, id 2 here and id 1 there.
+        topAdapter.hasError = true;
         topAdapter.hasSubmitted = true;
         topAdapter.notifyDataSetChanged();
         new Handler().postDelayed(new ActivityRunnable(this, 2), 500L);
@@ -180,8 +180,8 @@ public class IdiomGame2Activity extends BaseAc<ActivityIdiomGame2Binding> {
     private void rightHandle() {
         // Rechecked here, so calling this on a wrong grid does nothing.
         if (topAdapter.isAllRight()) {
-            topAdapter.hasError = true;
-            topAdapter.hasSubmitted = false;
+            topAdapter.hasError = false;
+            topAdapter.hasSubmitted = true;
             topAdapter.notifyDataSetChanged();
             new Handler().postDelayed(new ActivityRunnable(this, 1), 500L);
         }

@@ -30,8 +30,8 @@ import listener.ActivityClickListener;
 public class JokeMoreActivity extends BaseAc<ActivityJokeMoreBinding> {
 
     /**
-     * Exposed through getListAll so it can be filled from outside. setData needs it to hold at
-     * least 18 entries.
+     * Exposed through getListAll so it can be filled from outside. setData shows what it holds of
+     * the page, up to 18 entries.
      */
     private List<JokeBean> listAll = new ArrayList<>();
     private JokeAdapter jokeAdapter;
@@ -114,12 +114,12 @@ public class JokeMoreActivity extends BaseAc<ActivityJokeMoreBinding> {
 
     // Shows the three jokes of the current page.
     private void setData() {
-        // Page 2 shows entries 6, 7 and 8. listAll must hold at least page*3+3 entries, or get
-        // throws.
+        // Page 2 shows entries 6, 7 and 8, those of them that listAll holds (none before the
+        // answer arrives).
         List<JokeBean> list = new ArrayList<>();
-        list.add(listAll.get(page * 3));
-        list.add(listAll.get(page * 3 + 1));
-        list.add(listAll.get(page * 3 + 2));
+        if (listAll.size() > page * 3) list.add(listAll.get(page * 3));
+        if (listAll.size() > page * 3 + 1) list.add(listAll.get(page * 3 + 1));
+        if (listAll.size() > page * 3 + 2) list.add(listAll.get(page * 3 + 2));
         jokeAdapter.setList(list);
     }
 

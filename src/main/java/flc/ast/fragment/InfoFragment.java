@@ -106,7 +106,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
             fragments.add(TabFragment.newInstance(bean.getHashid()));
             mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setText(bean.getName()));
         }
-        mDataBinding.viewPager.setAdapter(new ArticleAdapter(getActivity().getSupportFragmentManager()));
+        mDataBinding.viewPager.setAdapter(new ArticleAdapter(getChildFragmentManager()));
         // setupWithViewPager replaces the tabs added above with one per adapter page. getPageTitle
         // is not overridden, so the visible labels come from the custom views set below.
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
