@@ -6,13 +6,15 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.R;
+
 /** The Info page's tabs: the selected one shows a black title and its marker, the others grey. */
 public class TabSelectListener implements TabLayout.OnTabSelectedListener {
     private static void style(TabLayout.Tab tab, boolean selected) {
         View view = tab.getCustomView();
         if (view == null) return;
-        ((TextView) view.findViewById(2131363579)).setTextColor(selected ? Color.BLACK : Color.parseColor("#B0B0AE"));
-        view.findViewById(2131363578).setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
+        ((TextView) view.findViewById(R.id.tvTabTitle)).setTextColor(selected ? Color.BLACK : Color.parseColor("#B0B0AE"));
+        view.findViewById(R.id.tvHetab).setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

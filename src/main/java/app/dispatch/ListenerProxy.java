@@ -8,6 +8,7 @@ import com.stark.game2048.lib.view.OnGameListener;
 import com.stark.idiom.lib.model.bean.IdiomPj;
 import com.stark.idiom.lib.model.bean.IdiomPjCell;
 
+import flc.ast.R;
 import flc.ast.activity.BrainMoreActivity;
 import flc.ast.activity.GameKind3Activity;
 import flc.ast.activity.GameKind4Activity;
@@ -102,7 +103,7 @@ public class ListenerProxy implements IRetCallback<Object>, IReqRetCallback<Obje
             if (which == 1) {
                 // 80 puzzles: the last level only shows the message.
                 if (IdiomGame2Activity.level == 79) {
-                    U_2.a(2131821150);
+                    U_2.a(R.string.last_level_tip);
                     return;
                 }
                 IdiomGame2Activity.level++;

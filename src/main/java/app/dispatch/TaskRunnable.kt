@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 
 import androidx.core.app.NotificationManagerCompat
@@ -31,6 +32,7 @@ import com.bytedance.sdk.component.utils.pl
 import com.hjq.bar.TitleBar
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
+import flc.ast.R
 import flc.ast.activity.GameKind1Activity
 import flc.ast.activity.GameKind3Activity
 import flc.ast.activity.GameKind4Activity
@@ -192,13 +194,13 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                     baseToast = T_2(utils)
                 } else {
                     val sdkInt = Build.VERSION.SDK_INT
-                    baseToast = if (sdkInt < 25) {
-                        S_2(2005) // WindowManager.LayoutParams.TYPE_TOAST
+                    baseToast = if (sdkInt < Build.VERSION_CODES.N_MR1) {
+                        S_2(WindowManager.LayoutParams.TYPE_TOAST)
                     } else if (Settings.canDrawOverlays(i.o())) {
-                        if (sdkInt >= 26) {
-                            S_2(2038) // TYPE_APPLICATION_OVERLAY
+                        if (sdkInt >= Build.VERSION_CODES.O) {
+                            S_2(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
                         } else {
-                            S_2(2002) // TYPE_PHONE
+                            S_2(WindowManager.LayoutParams.TYPE_PHONE)
                         }
                     } else {
                         S_2(utils, 0)
@@ -215,8 +217,8 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                     toastHelper.a[2] != null || toastHelper.a[3] != null
                 val viewView: View?
                 if (hasEffect) {
-                    val customView = (i.o().getSystemService("layout_inflater") as LayoutInflater)
-                        .inflate(2131559003, null)
+                    val customView = (i.o().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                        .inflate(R.layout.utils_toast_view, null)
                     val tvMessage = customView.findViewById<TextView>(android.R.id.message)
                     if ("dark".equals(style)) {
                         val gradientDrawable = customView.background.mutate() as GradientDrawable
@@ -227,19 +229,19 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                     // Each icon slot `a[0]`..`a[3]` shows its own view only when that drawable is
                     // non-null. Slots left null stay as inflated.
                     if (toastHelper.a[0] != null) {
-                        val iconView = customView.findViewById<View>(2131363696)
+                        val iconView = customView.findViewById<View>(R.id.utvLeftIconView)
                         ViewCompat.setBackground(iconView, toastHelper.a[0]); iconView.visibility = View.VISIBLE
                     }
                     if (toastHelper.a[1] != null) {
-                        val iconView = customView.findViewById<View>(2131363698)
+                        val iconView = customView.findViewById<View>(R.id.utvTopIconView)
                         ViewCompat.setBackground(iconView, toastHelper.a[1]); iconView.visibility = View.VISIBLE
                     }
                     if (toastHelper.a[2] != null) {
-                        val iconView = customView.findViewById<View>(2131363697)
+                        val iconView = customView.findViewById<View>(R.id.utvRightIconView)
                         ViewCompat.setBackground(iconView, toastHelper.a[2]); iconView.visibility = View.VISIBLE
                     }
                     if (toastHelper.a[3] != null) {
-                        val iconView = customView.findViewById<View>(2131363695)
+                        val iconView = customView.findViewById<View>(R.id.utvBottomIconView)
                         ViewCompat.setBackground(iconView, toastHelper.a[3]); iconView.visibility = View.VISIBLE
                     }
                     viewView = customView
@@ -256,8 +258,8 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                     // If the toast has no view, or its view has no message TextView, the default
                     // layout is inflated so the text below always has a target.
                     if (toastView == null || toastView.findViewById<View>(android.R.id.message) == null) {
-                        val mView = (i.o().getSystemService("layout_inflater") as LayoutInflater)
-                            .inflate(2131559003, null)
+                        val mView = (i.o().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                            .inflate(R.layout.utils_toast_view, null)
                         baseToast.c = mView
                         baseToast.a.setView(mView)
                     }

@@ -66,6 +66,7 @@ import com.stark.game2048.lib.Def2048GameActivity
 import com.stark.game2048.lib.bean.GameStateInfo
 import com.stark.game2048.lib.databinding.ActivityDefGameBinding
 
+import flc.ast.R
 import flc.ast.activity.BrainKindActivity
 import flc.ast.activity.GameKind2Activity
 import flc.ast.activity.GameKind4Activity
@@ -117,12 +118,12 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
 
     override fun onSuccess() {
         val gameKind2Activity = target as GameKind2Activity
-        GameKind2Activity.showTip(gameKind2Activity, true, gameKind2Activity.getString(2131821149))
+        GameKind2Activity.showTip(gameKind2Activity, true, gameKind2Activity.getString(R.string.finger_success))
     }
 
     override fun onFailure() {
         val gameKind2Activity = target as GameKind2Activity
-        GameKind2Activity.showTip(gameKind2Activity, false, gameKind2Activity.getString(2131821148))
+        GameKind2Activity.showTip(gameKind2Activity, false, gameKind2Activity.getString(R.string.finger_fail))
     }
 
     fun animateSpinner(endSpinner: Int): ValueAnimator? {
@@ -259,7 +260,7 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
                         // In scale style, the header is remeasured to exactly the offset minus its
                         // vertical margins, never below 0. For example, offset 80 with margins of
                         // 5 and 5 gives height 70.
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.measuredWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(smartRefreshLayout.b - params.bottomMargin - params.topMargin, 0), 1073741824))
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.measuredWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(smartRefreshLayout.b - params.bottomMargin - params.topMargin, 0), View.MeasureSpec.EXACTLY))
                         val leftMargin = params.leftMargin
                         // The header is laid out from the top, pushed down by j0.
                         val top = params.topMargin + smartRefreshLayout.j0
@@ -293,7 +294,7 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
                         val view2 = (smartRefreshLayout.q0 as BasePullComponent).getView()
                         val layoutParams2 = view2.layoutParams
                         val params2: ViewGroup.MarginLayoutParams = if (layoutParams2 is ViewGroup.MarginLayoutParams) layoutParams2 else SmartRefreshLayout.F0
-                        view2.measure(View.MeasureSpec.makeMeasureSpec(view2.measuredWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(-smartRefreshLayout.b - params2.bottomMargin - params2.topMargin, 0), 1073741824))
+                        view2.measure(View.MeasureSpec.makeMeasureSpec(view2.measuredWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(-smartRefreshLayout.b - params2.bottomMargin - params2.topMargin, 0), View.MeasureSpec.EXACTLY))
                         val leftMargin = params2.leftMargin
                         val topMargin = params2.topMargin
                         // The footer's bottom edge sits at the measured height plus its top
@@ -818,7 +819,7 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
 
     override fun onGameOver() {
         val gameKind2Activity = target as GameKind2Activity
-        GameKind2Activity.showTip(gameKind2Activity, true, gameKind2Activity.getString(2131821147))
+        GameKind2Activity.showTip(gameKind2Activity, true, gameKind2Activity.getString(R.string.finger_game_over))
     }
 
     override fun onNoAD(error: AdError?) {

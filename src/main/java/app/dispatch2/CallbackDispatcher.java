@@ -56,6 +56,7 @@ import com.stark.game2048.lib.databinding.ActivityDefGameBinding;
 import com.stark.more.CommonMoreInfoActivity;
 import com.youth.banner.Banner;
 
+import flc.ast.R;
 import flc.ast.activity.GameKind1Activity;
 import flc.ast.activity.GameKind3Activity;
 import flc.ast.activity.GameKind4Activity;
@@ -149,7 +150,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
                     // Page 79 (level 80 of the grid) is the last one. At that page, only a message
                     // is shown and nothing advances.
                     if (IdiomGame1Activity.page == 79) {
-                        U_2.a(2131821150);
+                        U_2.a(R.string.last_level_tip);
                     } else {
                         IdiomGame1Activity.page = IdiomGame1Activity.page + 1;
                         IdiomGame1Activity.loadPage(activity2);
@@ -249,7 +250,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
         // report is still built. addProcessInfo is called even when activityManager is null.
         try {
             CrashUtils.addDeviceInfo(json);
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             if (activityManager != null) {
                 CrashUtils.addMemoryInfo(json, activityManager);
             }

@@ -27,7 +27,7 @@ public class BrainDetailsActivity extends BaseAc<ActivityBrainDetailsBinding> {
         }
         ((ActivityBrainDetailsBinding) this.mDataBinding).tvProblem.setText(myBean.getProblem());
         ((ActivityBrainDetailsBinding) this.mDataBinding).tvAnswer.setText(String.format(getString(R.string.other_answer), myBean.answer));
-        ((ActivityBrainDetailsBinding) this.mDataBinding).tvAnswer.setVisibility(8);
+        ((ActivityBrainDetailsBinding) this.mDataBinding).tvAnswer.setVisibility(View.GONE);
         // Collected state is keyed by the problem text, so two items with the same text share one
         // state.
         this.isColl = CollectUtils.isCollected(this.mContext, myBean.getProblem());
@@ -60,7 +60,7 @@ public class BrainDetailsActivity extends BaseAc<ActivityBrainDetailsBinding> {
             arrayList.add(new MyBrainBean(myBrainBean.getProblem(), myBrainBean.answer));
             CollectUtils.addCollect(this.mContext, arrayList);
         } else if (id == R.id.tvAnswerDetailsAnswer) {
-            ((ActivityBrainDetailsBinding) this.mDataBinding).tvAnswer.setVisibility(0);
+            ((ActivityBrainDetailsBinding) this.mDataBinding).tvAnswer.setVisibility(View.VISIBLE);
         }
     }
 

@@ -63,25 +63,25 @@ public class BrainKindActivity extends BaseAc<ActivityBrainKindBinding> {
         // Each tile sends a fixed kind string that becomes the getByKind query, so the strings
         // must match the stored kind values.
         switch (view.getId()) {
-            case R.id.flBrainKindCold /* 2131362257 */:
+            case R.id.flBrainKindCold:
                 gotoMore("冷笑话");
                 return;
-            case R.id.flBrainKindDong /* 2131362258 */:
+            case R.id.flBrainKindDong:
                 gotoMore("动物");
                 return;
-            case R.id.flBrainKindFun /* 2131362259 */:
+            case R.id.flBrainKindFun:
                 gotoMore("搞笑");
                 return;
-            case R.id.flBrainKindWang /* 2131362260 */:
+            case R.id.flBrainKindWang:
                 gotoMore("儿童");
                 return;
-            case R.id.flBrainKindWisdom /* 2131362261 */:
+            case R.id.flBrainKindWisdom:
                 gotoMore("经典");
                 return;
-            case R.id.flBrainKindYi /* 2131362262 */:
+            case R.id.flBrainKindYi:
                 gotoMore("益智");
                 return;
-            case R.id.flBrainKindZheng /* 2131362263 */:
+            case R.id.flBrainKindZheng:
                 gotoMore("很难");
                 return;
             default:

@@ -48,7 +48,7 @@ public class BrainMoreActivity extends BaseAc<ActivityBrainMoreBinding> {
      * IndexOutOfBoundsException. Hides the answer again for each new item.
      */
     private void setLevel() {
-        ((ActivityBrainMoreBinding) this.mDataBinding).tvAnswer.setVisibility(8);
+        ((ActivityBrainMoreBinding) this.mDataBinding).tvAnswer.setVisibility(View.GONE);
         ((ActivityBrainMoreBinding) this.mDataBinding).tvProblem.setText(this.listAll.get(this.level).getTwisterDes());
         ((ActivityBrainMoreBinding) this.mDataBinding).tvAnswer.setText(String.format(getString(R.string.other_answer), this.listAll.get(this.level).getTwisterKey()));
         this.isColl = CollectUtils.isCollected(this.mContext, this.listAll.get(this.level).getTwisterDes());
@@ -81,7 +81,7 @@ public class BrainMoreActivity extends BaseAc<ActivityBrainMoreBinding> {
     public void onClickCallback(View view) {
         int id = view.getId();
         // Toggles the current item's collected state, keyed by its description text.
-        if (id == 2131363481) {
+        if (id == R.id.tvBrainMoreCollect) {
             if (this.isColl) {
                 this.isColl = false;
                 ((ActivityBrainMoreBinding) this.mDataBinding).tvCollect.setText(R.string.collection_collect);
@@ -96,8 +96,8 @@ public class BrainMoreActivity extends BaseAc<ActivityBrainMoreBinding> {
         } else if (id != R.id.ivBrainMoreBack) {
             if (id != R.id.ivBrainMorePrev) {
                 if (id != R.id.ivBrainMoreNext) {
-                    if (id == 2131362269) {
-                        ((ActivityBrainMoreBinding) this.mDataBinding).tvAnswer.setVisibility(0);
+                    if (id == R.id.ivBrainMoreShowAnswer) {
+                        ((ActivityBrainMoreBinding) this.mDataBinding).tvAnswer.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

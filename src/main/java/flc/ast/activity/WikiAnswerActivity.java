@@ -175,7 +175,7 @@ public class WikiAnswerActivity extends BaseAc<ActivityWikiAnswerBinding>
         int id = view.getId();
         // The rapid-tap check runs first. The call then receives the current question's right
         // answer, once the questions have loaded.
-        if (!FastClickUtil.isFastClick() && id == 2131362358 && level < listAll.size()) {
+        if (!FastClickUtil.isFastClick() && id == R.id.ivWikiTip && level < listAll.size()) {
             U_2.b(listAll.get(level).rightAnswer);
         }
     }

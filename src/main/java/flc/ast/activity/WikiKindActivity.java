@@ -72,7 +72,7 @@ public class WikiKindActivity extends BaseAc<ActivityWikiKindBinding>
     public void onClickCallback(View view)
     {
         int id = view.getId();
-        if (id == 2131362360) {
+        if (id == R.id.ivWikiStart) {
             if (selBean != null) {
                 // This static field must be set before startActivity, since WikiAnswerActivity
                 // reads it in its initData.

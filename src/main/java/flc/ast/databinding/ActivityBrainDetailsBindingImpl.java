@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables: a binding pass only clears the dirty flag, and setVariable stores
  * nothing.
@@ -17,11 +19,11 @@ public class ActivityBrainDetailsBindingImpl extends ActivityBrainDetailsBinding
 
     static {
         // Maps view id to slot, slots 1 to 5, each used once; a new view takes slot 6.
-        sViewsWithIds.put(2131362255, 1);
-        sViewsWithIds.put(2131363479, 2);
-        sViewsWithIds.put(2131363477, 3);
-        sViewsWithIds.put(2131363478, 4);
-        sViewsWithIds.put(2131362256, 5);
+        sViewsWithIds.put(R.id.ivBrainDetailsBack, 1);
+        sViewsWithIds.put(R.id.tvBrainDetailsProblem, 2);
+        sViewsWithIds.put(R.id.tvBrainDetailsAnswer, 3);
+        sViewsWithIds.put(R.id.ivAnswerDetailsCollect, 4);
+        sViewsWithIds.put(R.id.tvAnswerDetailsAnswer, 5);
     }
 
     public long mDirtyFlags;

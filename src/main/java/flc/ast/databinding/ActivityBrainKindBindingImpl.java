@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
@@ -19,16 +21,16 @@ public class ActivityBrainKindBindingImpl extends ActivityBrainKindBinding {
     static {
         // Slots run 1 to 10 with no gaps or repeats. The same view id can sit in several layouts'
         // tables, but each class keeps its own table.
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362264, 2);
-        sViewsWithIds.put(2131362257, 3);
-        sViewsWithIds.put(2131362259, 4);
-        sViewsWithIds.put(2131362261, 5);
-        sViewsWithIds.put(2131362258, 6);
-        sViewsWithIds.put(2131362260, 7);
-        sViewsWithIds.put(2131362262, 8);
-        sViewsWithIds.put(2131362263, 9);
-        sViewsWithIds.put(2131361997, 10);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivBrainKindBack, 2);
+        sViewsWithIds.put(R.id.flBrainKindCold, 3);
+        sViewsWithIds.put(R.id.flBrainKindFun, 4);
+        sViewsWithIds.put(R.id.flBrainKindWisdom, 5);
+        sViewsWithIds.put(R.id.flBrainKindDong, 6);
+        sViewsWithIds.put(R.id.flBrainKindWang, 7);
+        sViewsWithIds.put(R.id.flBrainKindYi, 8);
+        sViewsWithIds.put(R.id.flBrainKindZheng, 9);
+        sViewsWithIds.put(R.id.event5Container, 10);
     }
 
     public long mDirtyFlags;

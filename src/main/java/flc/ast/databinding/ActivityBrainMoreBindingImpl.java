@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
@@ -18,16 +20,16 @@ public class ActivityBrainMoreBindingImpl extends ActivityBrainMoreBinding {
 
     static {
         // Slots 1 to 10, one per id; extending the layout means appending the next slot.
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362265, 2);
-        sViewsWithIds.put(2131363483, 3);
-        sViewsWithIds.put(2131363482, 4);
-        sViewsWithIds.put(2131363480, 5);
-        sViewsWithIds.put(2131363481, 6);
-        sViewsWithIds.put(2131362266, 7);
-        sViewsWithIds.put(2131362267, 8);
-        sViewsWithIds.put(2131362268, 9);
-        sViewsWithIds.put(2131362269, 10);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivBrainMoreReturn, 2);
+        sViewsWithIds.put(R.id.tvBrainMoreTitle, 3);
+        sViewsWithIds.put(R.id.tvBrainMoreProblem, 4);
+        sViewsWithIds.put(R.id.tvBrainMoreAnswer, 5);
+        sViewsWithIds.put(R.id.tvBrainMoreCollect, 6);
+        sViewsWithIds.put(R.id.ivBrainMoreBack, 7);
+        sViewsWithIds.put(R.id.ivBrainMoreNext, 8);
+        sViewsWithIds.put(R.id.ivBrainMorePrev, 9);
+        sViewsWithIds.put(R.id.ivBrainMoreShowAnswer, 10);
     }
 
     public long mDirtyFlags;

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.game.shudu.ShuDuView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -21,12 +23,12 @@ public class ActivityGameKind1BindingImpl extends ActivityGameKind1Binding {
 
     static {
         // Six ids mapped to slots 1 to 6; this first id also heads several other layouts' tables.
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362287, 2);
-        sViewsWithIds.put(2131363499, 3);
-        sViewsWithIds.put(2131363500, 4);
-        sViewsWithIds.put(2131363324, 5);
-        sViewsWithIds.put(2131363276, 6);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivGameKind1Back, 2);
+        sViewsWithIds.put(R.id.tvGameKind1Round, 3);
+        sViewsWithIds.put(R.id.tvGameKind1Time, 4);
+        sViewsWithIds.put(R.id.shuDuView, 5);
+        sViewsWithIds.put(R.id.rvGameKind1Num, 6);
     }
 
     public long mDirtyFlags;

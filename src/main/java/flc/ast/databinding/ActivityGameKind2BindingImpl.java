@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.game.view.FingerTurnView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
@@ -19,10 +21,10 @@ public class ActivityGameKind2BindingImpl extends ActivityGameKind2Binding {
 
     static {
         // Slots 1 to 4, one per id, no gaps.
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362289, 2);
-        sViewsWithIds.put(2131362115, 3);
-        sViewsWithIds.put(2131362290, 4);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivGameKind2Back, 2);
+        sViewsWithIds.put(R.id.fingerTurnView, 3);
+        sViewsWithIds.put(R.id.ivGameKind2Tip, 4);
     }
 
     public long mDirtyFlags;

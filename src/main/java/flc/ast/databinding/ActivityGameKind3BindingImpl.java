@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.game.view.CrazyBombView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
@@ -20,12 +22,12 @@ public class ActivityGameKind3BindingImpl extends ActivityGameKind3Binding {
 
     static {
         // Slots 1 to 6, one per id; a new view takes slot 7.
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362292, 2);
-        sViewsWithIds.put(2131363501, 3);
-        sViewsWithIds.put(2131363503, 4);
-        sViewsWithIds.put(2131363502, 5);
-        sViewsWithIds.put(2131361958, 6);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivGameKind3Back, 2);
+        sViewsWithIds.put(R.id.tvGameKind3Count, 3);
+        sViewsWithIds.put(R.id.tvGameKind3Time, 4);
+        sViewsWithIds.put(R.id.tvGameKind3Round, 5);
+        sViewsWithIds.put(R.id.crazyBombView, 6);
     }
 
     public long mDirtyFlags;

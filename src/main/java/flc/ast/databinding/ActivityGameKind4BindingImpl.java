@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.game.jfcz.JfczView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
@@ -21,14 +23,14 @@ public class ActivityGameKind4BindingImpl extends ActivityGameKind4Binding {
     static {
         // Eight ids to slots 1 to 8, each used once; the first id repeats across other layouts'
         // tables.
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362294, 2);
-        sViewsWithIds.put(2131363505, 3);
-        sViewsWithIds.put(2131363504, 4);
-        sViewsWithIds.put(2131363506, 5);
-        sViewsWithIds.put(2131362380, 6);
-        sViewsWithIds.put(2131362295, 7);
-        sViewsWithIds.put(2131362296, 8);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivGameKind4Back, 2);
+        sViewsWithIds.put(R.id.tvGameKind4Score, 3);
+        sViewsWithIds.put(R.id.tvGameKind4Best, 4);
+        sViewsWithIds.put(R.id.tvGameKind4Time, 5);
+        sViewsWithIds.put(R.id.jfczView, 6);
+        sViewsWithIds.put(R.id.btn_restart, 7);
+        sViewsWithIds.put(R.id.tv_replay, 8);
     }
 
     public long mDirtyFlags;

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.game2048.lib.view.GameView;
 
+import flc.ast.R;
+
 /**
  * Binding for the GameView screen, with no variables and no observed fields.
  */
@@ -18,11 +20,11 @@ public class ActivityGameKind5BindingImpl extends ActivityGameKind5Binding {
 
     static {
         // Slots 1 to 5 in insertion order, each id once.
-        sViewsWithIds.put(2131362297, 1);
-        sViewsWithIds.put(2131363508, 2);
-        sViewsWithIds.put(2131363507, 3);
-        sViewsWithIds.put(2131363509, 4);
-        sViewsWithIds.put(2131362118, 5);
+        sViewsWithIds.put(R.id.ivGameKind5Back, 1);
+        sViewsWithIds.put(R.id.tvGameKind5Score, 2);
+        sViewsWithIds.put(R.id.tvGameKind5Best, 3);
+        sViewsWithIds.put(R.id.tvGameKind5Time, 4);
+        sViewsWithIds.put(R.id.gameView, 5);
     }
 
     public long mDirtyFlags;

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding with four ImageViews and no variables; binding passes only clear the dirty flag.
  */
@@ -15,10 +17,10 @@ public class ActivityGameKind6BindingImpl extends ActivityGameKind6Binding {
 
     static {
         // Slots 1 to 4, one per id.
-        sViewsWithIds.put(2131362299, 1);
-        sViewsWithIds.put(2131362301, 2);
-        sViewsWithIds.put(2131362300, 3);
-        sViewsWithIds.put(2131362302, 4);
+        sViewsWithIds.put(R.id.ivGameKind6Back, 1);
+        sViewsWithIds.put(R.id.btn_rotate, 2);
+        sViewsWithIds.put(R.id.iv_game6_back, 3);
+        sViewsWithIds.put(R.id.iv_game6_reset, 4);
     }
 
     public long mDirtyFlags;

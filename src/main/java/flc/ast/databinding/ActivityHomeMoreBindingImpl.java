@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -23,14 +25,14 @@ public class ActivityHomeMoreBindingImpl extends ActivityHomeMoreBinding {
     static {
         // Eight ids to slots 1 to 8, each used once; this layout's first view id also leads
         // several other tables.
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362311, 2);
-        sViewsWithIds.put(2131363514, 3);
-        sViewsWithIds.put(2131363218, 4);
-        sViewsWithIds.put(2131363260, 5);
-        sViewsWithIds.put(2131363261, 6);
-        sViewsWithIds.put(2131363262, 7);
-        sViewsWithIds.put(2131363263, 8);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivHomeMoreBack, 2);
+        sViewsWithIds.put(R.id.tvHomeMoreTitle, 3);
+        sViewsWithIds.put(R.id.srlHomeMore, 4);
+        sViewsWithIds.put(R.id.rvHomeMore1, 5);
+        sViewsWithIds.put(R.id.rvHomeMore2, 6);
+        sViewsWithIds.put(R.id.rvHomeMore3, 7);
+        sViewsWithIds.put(R.id.rvHomeMore4, 8);
     }
 
     public long mDirtyFlags;

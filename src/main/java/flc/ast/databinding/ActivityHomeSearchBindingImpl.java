@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -19,12 +21,12 @@ public class ActivityHomeSearchBindingImpl extends ActivityHomeSearchBinding {
 
     static {
         // Six ids to slots 1 to 6. The id in slot 4 is the one other tables place in slot 1.
-        sViewsWithIds.put(2131362312, 1);
-        sViewsWithIds.put(2131362070, 2);
-        sViewsWithIds.put(2131362314, 3);
-        sViewsWithIds.put(2131361996, 4);
-        sViewsWithIds.put(2131363264, 5);
-        sViewsWithIds.put(2131362313, 6);
+        sViewsWithIds.put(R.id.ivHomeSearchBack, 1);
+        sViewsWithIds.put(R.id.etHomeSearch, 2);
+        sViewsWithIds.put(R.id.btn_search, 3);
+        sViewsWithIds.put(R.id.event1Container, 4);
+        sViewsWithIds.put(R.id.rvHomeSearch, 5);
+        sViewsWithIds.put(R.id.ivHomeSearchDel, 6);
     }
 
     public long mDirtyFlags;

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -19,13 +21,13 @@ public class ActivityIdiomGame1BindingImpl extends ActivityIdiomGame1Binding {
 
     static {
         // Seven ids to slots 1 to 7, none repeated; a new view takes slot 8.
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362315, 2);
-        sViewsWithIds.put(2131363515, 3);
-        sViewsWithIds.put(2131363517, 4);
-        sViewsWithIds.put(2131363516, 5);
-        sViewsWithIds.put(2131363251, 6);
-        sViewsWithIds.put(2131362316, 7);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivIdiomGame1Back, 2);
+        sViewsWithIds.put(R.id.tvIdiomGame1Level, 3);
+        sViewsWithIds.put(R.id.tvIdiomGame1Time, 4);
+        sViewsWithIds.put(R.id.tvIdiomGame1Topic, 5);
+        sViewsWithIds.put(R.id.rvIdiomGame1, 6);
+        sViewsWithIds.put(R.id.ivRight, 7);
     }
 
     public long mDirtyFlags;

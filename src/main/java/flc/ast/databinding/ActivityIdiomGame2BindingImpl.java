@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -19,12 +21,12 @@ public class ActivityIdiomGame2BindingImpl extends ActivityIdiomGame2Binding {
 
     static {
         // Six ids to slots 1 to 6, each used once.
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362317, 2);
-        sViewsWithIds.put(2131363518, 3);
-        sViewsWithIds.put(2131363519, 4);
-        sViewsWithIds.put(2131363278, 5);
-        sViewsWithIds.put(2131363252, 6);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivIdiomGame2Back, 2);
+        sViewsWithIds.put(R.id.tvIdiomGame2Level, 3);
+        sViewsWithIds.put(R.id.tvIdiomGame2Time, 4);
+        sViewsWithIds.put(R.id.rvIdiomGame2Top, 5);
+        sViewsWithIds.put(R.id.rvIdiomGame2Bottom, 6);
     }
 
     public long mDirtyFlags;

@@ -21,11 +21,11 @@ public class ActivityIdiomKindBindingImpl extends ActivityIdiomKindBinding {
 
     static {
         // Slots 1 to 5 in constructor order.
-        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(R.id.event1Container, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
         sViewsWithIds.put(R.id.llLevel1, 3);
         sViewsWithIds.put(R.id.llLevel2, 4);
-        sViewsWithIds.put(2131361997, 5);
+        sViewsWithIds.put(R.id.event5Container, 5);
     }
 
     public long mDirtyFlags;

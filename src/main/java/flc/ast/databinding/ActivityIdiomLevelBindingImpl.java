@@ -20,7 +20,7 @@ public class ActivityIdiomLevelBindingImpl extends ActivityIdiomLevelBinding {
 
     static {
         // Slots 1 to 3 in constructor order.
-        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(R.id.event1Container, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
         sViewsWithIds.put(R.id.rvLevel, 3);
     }

@@ -20,7 +20,7 @@ public class ActivityInfoDetailsBindingImpl extends ActivityInfoDetailsBinding {
 
     static {
         // Slots 1 to 4 in constructor order.
-        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(R.id.event1Container, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
         sViewsWithIds.put(R.id.ivCollect, 3);
         sViewsWithIds.put(R.id.webView, 4);

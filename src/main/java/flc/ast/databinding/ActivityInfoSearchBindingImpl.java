@@ -21,7 +21,7 @@ public class ActivityInfoSearchBindingImpl extends ActivityInfoSearchBinding {
 
     static {
         // Slots 1 to 5 in constructor order.
-        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(R.id.event1Container, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
         sViewsWithIds.put(R.id.etSearch, 3);
         sViewsWithIds.put(R.id.ivSearch, 4);

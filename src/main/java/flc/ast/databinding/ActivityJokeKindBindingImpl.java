@@ -20,7 +20,7 @@ public class ActivityJokeKindBindingImpl extends ActivityJokeKindBinding {
 
     static {
         // Slots 1 to 11 in constructor order.
-        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(R.id.event1Container, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
         sViewsWithIds.put(R.id.tvKind1, 3);
         sViewsWithIds.put(R.id.tvKind2, 4);

@@ -21,7 +21,7 @@ public class ActivityJokeMoreBindingImpl extends ActivityJokeMoreBinding {
 
     static {
         // Slots 1 to 6 in constructor order.
-        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(R.id.event1Container, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
         sViewsWithIds.put(R.id.rvJoke, 4);

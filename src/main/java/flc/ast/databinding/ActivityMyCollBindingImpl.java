@@ -23,7 +23,7 @@ public class ActivityMyCollBindingImpl extends ActivityMyCollBinding {
 
     static {
         // Slots 1 to 17 in constructor order.
-        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(R.id.event1Container, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
         sViewsWithIds.put(R.id.ivClear, 3);
         sViewsWithIds.put(R.id.llInfo, 4);
@@ -39,7 +39,7 @@ public class ActivityMyCollBindingImpl extends ActivityMyCollBinding {
         sViewsWithIds.put(R.id.rvJoke, 14);
         sViewsWithIds.put(R.id.rvBrain, 15);
         sViewsWithIds.put(R.id.emptyView, 16);
-        sViewsWithIds.put(2131361997, 17);
+        sViewsWithIds.put(R.id.event5Container, 17);
     }
 
     public long mDirtyFlags;

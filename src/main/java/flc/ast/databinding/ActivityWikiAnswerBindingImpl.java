@@ -21,9 +21,9 @@ public class ActivityWikiAnswerBindingImpl extends ActivityWikiAnswerBinding {
 
     static {
         // Slots 1 to 8 in constructor order.
-        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(R.id.event1Container, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
-        sViewsWithIds.put(2131362358, 3);
+        sViewsWithIds.put(R.id.ivWikiTip, 3);
         sViewsWithIds.put(R.id.tvKindName, 4);
         sViewsWithIds.put(R.id.tvLevel, 5);
         sViewsWithIds.put(R.id.tvTime, 6);

@@ -20,10 +20,10 @@ public class ActivityWikiKindBindingImpl extends ActivityWikiKindBinding {
 
     static {
         // Slots 1 to 4 in constructor order.
-        sViewsWithIds.put(2131361996, 1);
+        sViewsWithIds.put(R.id.event1Container, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
         sViewsWithIds.put(R.id.rvKind, 3);
-        sViewsWithIds.put(2131362360, 4);
+        sViewsWithIds.put(R.id.ivWikiStart, 4);
     }
 
     public long mDirtyFlags;

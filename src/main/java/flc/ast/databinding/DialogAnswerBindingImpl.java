@@ -20,13 +20,13 @@ public class DialogAnswerBindingImpl extends DialogAnswerBinding {
     static {
         // Slots 1 to 8 in constructor order.
         sViewsWithIds.put(R.id.answerBg, 1);
-        sViewsWithIds.put(2131362272, 2);
+        sViewsWithIds.put(R.id.ivAnswerClose, 2);
         sViewsWithIds.put(R.id.ivResult, 3);
         sViewsWithIds.put(R.id.tvTitle, 4);
         sViewsWithIds.put(R.id.tvReward, 5);
-        sViewsWithIds.put(2131362273, 6);
-        sViewsWithIds.put(2131362274, 7);
-        sViewsWithIds.put(2131362275, 8);
+        sViewsWithIds.put(R.id.ivAnswerHome, 6);
+        sViewsWithIds.put(R.id.ivAnswerNext, 7);
+        sViewsWithIds.put(R.id.ivAnswerRetry, 8);
     }
 
     public long mDirtyFlags;

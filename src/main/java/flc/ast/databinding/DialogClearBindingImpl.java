@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * 2 views and no variables; a binding pass only clears the dirty flag.
  */
@@ -15,8 +17,8 @@ public class DialogClearBindingImpl extends DialogClearBinding {
 
     static {
         // Slots 1 to 2 in constructor order.
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131363494, 2);
+        sViewsWithIds.put(R.id.tvClearConfirm, 1);
+        sViewsWithIds.put(R.id.tvClearCancel, 2);
     }
 
     public long mDirtyFlags;

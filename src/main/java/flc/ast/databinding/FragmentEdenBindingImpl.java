@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
@@ -18,12 +20,12 @@ public class FragmentEdenBindingImpl extends FragmentEdenBinding {
 
     static {
         // Slots 1 to 6 in constructor order.
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362279, 2);
-        sViewsWithIds.put(2131362280, 3);
-        sViewsWithIds.put(2131362281, 4);
-        sViewsWithIds.put(2131362282, 5);
-        sViewsWithIds.put(2131361997, 6);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivEdenWiki, 2);
+        sViewsWithIds.put(R.id.ivEdenJoke, 3);
+        sViewsWithIds.put(R.id.ivEdenIdiom, 4);
+        sViewsWithIds.put(R.id.ivEdenBrain, 5);
+        sViewsWithIds.put(R.id.event5Container, 6);
     }
 
     public long mDirtyFlags;

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent5Container;
 
 public class FragmentGameBindingImpl extends FragmentGameBinding {
@@ -16,12 +18,12 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
         // Each layout view id is paired with a distinct slot index from 1 to 6. The first five ids
         // are the ones GameFragment compares in its click handler, so keep both in step.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362293, 1);
-        sViewsWithIds.put(2131362291, 2);
-        sViewsWithIds.put(2131362288, 3);
-        sViewsWithIds.put(2131362286, 4);
-        sViewsWithIds.put(2131362298, 5);
-        sViewsWithIds.put(2131361997, 6);
+        sViewsWithIds.put(R.id.ivGameKind4, 1);
+        sViewsWithIds.put(R.id.ivGameKind3, 2);
+        sViewsWithIds.put(R.id.ivGameKind2, 3);
+        sViewsWithIds.put(R.id.ivIdiomLevel, 4);
+        sViewsWithIds.put(R.id.ivGameKind6, 5);
+        sViewsWithIds.put(R.id.event5Container, 6);
     }
 
     public long mDirtyFlags;

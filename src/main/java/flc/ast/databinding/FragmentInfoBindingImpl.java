@@ -9,6 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 public class FragmentInfoBindingImpl extends FragmentInfoBinding {
@@ -16,13 +18,13 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Pairs four view ids with slot indexes 1 to 4. 2131362329 is also the id InfoFragment
+        // Pairs four view ids with slot indexes 1 to 4. R.id.ivInfoSearch is also the id InfoFragment
         // checks to detect a search button click.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362329, 1);
-        sViewsWithIds.put(2131363417, 2);
-        sViewsWithIds.put(2131361996, 3);
-        sViewsWithIds.put(2131363720, 4);
+        sViewsWithIds.put(R.id.ivInfoSearch, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
 
     public long mDirtyFlags;

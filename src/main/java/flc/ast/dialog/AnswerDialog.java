@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogAnswerBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -35,7 +36,7 @@ public class AnswerDialog extends BaseSmartDialog<DialogAnswerBinding> implement
 
     @Override
     public int getLayoutId() {
-        return 2131558497;
+        return R.layout.dialog_answer;
     }
 
     @Override
@@ -50,8 +51,8 @@ public class AnswerDialog extends BaseSmartDialog<DialogAnswerBinding> implement
         mDataBinding.ivAnswerNext.setOnClickListener(this);
         mDataBinding.ivAnswerRetry.setOnClickListener(this);
         if (pass) {
-            mDataBinding.tvTitle.setText(2131820665);
-            mDataBinding.ivResult.setImageResource(2131231984);
+            mDataBinding.tvTitle.setText(R.string.answer_pass);
+            mDataBinding.ivResult.setImageResource(R.drawable.answer_result_pass);
             // Exactly one of Next and Retry is visible: Next after a pass, Retry after a fail.
             mDataBinding.ivAnswerNext.setVisibility(View.VISIBLE);
             mDataBinding.ivAnswerRetry.setVisibility(View.GONE);
@@ -60,50 +61,50 @@ public class AnswerDialog extends BaseSmartDialog<DialogAnswerBinding> implement
             switch (kind) {
                 case 0:
                 case 1:
-                    mDataBinding.answerBg.setBackgroundResource(2131231982);
+                    mDataBinding.answerBg.setBackgroundResource(R.drawable.answer_bg_pass);
                     mDataBinding.tvReward.setVisibility(View.VISIBLE);
                     // text holds two values joined by "-"
                     String[] str = text.split("-");
                     // text must contain at least one "-", or str[1] is out of range. For example,
                     // "5-10" fills the two placeholders with "5" and "10".
-                    mDataBinding.tvReward.setText(String.format(getContext().getString(2131820575), str[0], str[1]));
+                    mDataBinding.tvReward.setText(String.format(getContext().getString(R.string.answer_reward_count), str[0], str[1]));
                     break;
                 case 2:
-                    mDataBinding.answerBg.setBackgroundResource(2131231982);
+                    mDataBinding.answerBg.setBackgroundResource(R.drawable.answer_bg_pass);
                     // INVISIBLE keeps the reward view's space, unlike GONE, so the rest of the
                     // layout does not move.
                     mDataBinding.tvReward.setVisibility(View.INVISIBLE);
                     break;
                 case 3:
                 case 4:
-                    mDataBinding.answerBg.setBackgroundResource(2131231986);
+                    mDataBinding.answerBg.setBackgroundResource(R.drawable.answer_bg_score_pass);
                     mDataBinding.tvReward.setVisibility(View.VISIBLE);
-                    mDataBinding.tvReward.setText(String.format(getContext().getString(2131820576), text));
+                    mDataBinding.tvReward.setText(String.format(getContext().getString(R.string.answer_reward_score), text));
                     break;
                 case 5:
                 case 6:
-                    mDataBinding.answerBg.setBackgroundResource(2131231986);
+                    mDataBinding.answerBg.setBackgroundResource(R.drawable.answer_bg_score_pass);
                     mDataBinding.tvReward.setVisibility(View.VISIBLE);
-                    mDataBinding.tvReward.setText(String.format(getContext().getString(2131820577), text));
+                    mDataBinding.tvReward.setText(String.format(getContext().getString(R.string.answer_reward_time), text));
                     break;
             }
         } else {
             mDataBinding.tvReward.setVisibility(View.INVISIBLE);
-            mDataBinding.tvTitle.setText(2131820666);
-            mDataBinding.ivResult.setImageResource(2131231985);
+            mDataBinding.tvTitle.setText(R.string.answer_fail);
+            mDataBinding.ivResult.setImageResource(R.drawable.answer_result_fail);
             mDataBinding.ivAnswerNext.setVisibility(View.GONE);
             mDataBinding.ivAnswerRetry.setVisibility(View.VISIBLE);
             switch (kind) {
                 case 0:
                 case 1:
                 case 2:
-                    mDataBinding.answerBg.setBackgroundResource(2131231983);
+                    mDataBinding.answerBg.setBackgroundResource(R.drawable.answer_bg_fail);
                     break;
                 case 3:
                 case 4:
                 case 5:
                 case 6:
-                    mDataBinding.answerBg.setBackgroundResource(2131231987);
+                    mDataBinding.answerBg.setBackgroundResource(R.drawable.answer_bg_score_fail);
                     break;
             }
         }
@@ -112,15 +113,15 @@ public class AnswerDialog extends BaseSmartDialog<DialogAnswerBinding> implement
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362272) {
+        if (id == R.id.ivAnswerClose) {
             dismiss();
-        } else if (id == 2131362273) {
+        } else if (id == R.id.ivAnswerHome) {
             listener.onButtonClick(0);
             dismiss();
-        } else if (id == 2131362274) {
+        } else if (id == R.id.ivAnswerNext) {
             listener.onButtonClick(1);
             dismiss();
-        } else if (id == 2131362275) {
+        } else if (id == R.id.ivAnswerRetry) {
             listener.onButtonClick(2);
             dismiss();
         }

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.GsonUtils;
 
+import flc.ast.R;
 import flc.ast.activity.MyCollActivity;
 import flc.ast.databinding.DialogClearBinding;
 
@@ -36,7 +37,7 @@ public class ClearDialog extends BaseSmartDialog<DialogClearBinding> implements 
 
     @Override
     public int getLayoutId() {
-        return 2131558499;
+        return R.layout.dialog_clear;
     }
 
     @Override
@@ -53,14 +54,14 @@ public class ClearDialog extends BaseSmartDialog<DialogClearBinding> implements 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131363494) {
+        if (id == R.id.tvClearCancel) {
             dismiss();
-        } else if (id == 2131363497) {
+        } else if (id == R.id.tvClearConfirm) {
             // The listener must be an ActivityCallback whose owner is a MyCollActivity. Any other
             // ClearListener makes these casts throw ClassCastException.
             ActivityCallback callback = (ActivityCallback) listener;
             MyCollActivity activity = (MyCollActivity) callback.target;
-            activity.showDialog(activity.getString(2131820601));
+            activity.showDialog(activity.getString(R.string.clear_loading));
             // Empty the stored collection of the current kind
             int kind = MyCollActivity.getKind(activity);
             // The list is stored as an empty JSON array, not removed. A kind other than 0, 1 or 2

@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import flc.ast.R;
 import flc.ast.activity.BrainKindActivity;
 import flc.ast.activity.IdiomKindActivity;
 import flc.ast.activity.JokeKindActivity;
@@ -24,7 +25,7 @@ public class EdenFragment extends BaseNoModelFragment<FragmentEdenBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558517;
+        return R.layout.fragment_eden;
     }
 
     @Override
@@ -47,13 +48,13 @@ public class EdenFragment extends BaseNoModelFragment<FragmentEdenBinding> {
         int id = v.getId();
         // These ids must match the four image views registered in initView; a click on any other
         // view does nothing.
-        if (id == 2131362279) {
+        if (id == R.id.ivEdenWiki) {
             startActivity(WikiKindActivity.class);
-        } else if (id == 2131362280) {
+        } else if (id == R.id.ivEdenJoke) {
             startActivity(JokeKindActivity.class);
-        } else if (id == 2131362281) {
+        } else if (id == R.id.ivEdenIdiom) {
             startActivity(IdiomKindActivity.class);
-        } else if (id == 2131362282) {
+        } else if (id == R.id.ivEdenBrain) {
             startActivity(BrainKindActivity.class);
         }
     }

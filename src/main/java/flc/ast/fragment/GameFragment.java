@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import flc.ast.R;
 import flc.ast.activity.GameKind2Activity;
 import flc.ast.activity.GameKind3Activity;
 import flc.ast.activity.GameKind4Activity;
@@ -23,7 +24,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558518;
+        return R.layout.fragment_game;
     }
 
     @Override
@@ -45,18 +46,18 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         // These ids are the same keys listed in FragmentGameBindingImpl.sViewsWithIds.
-        if (id == 2131362286) {
+        if (id == R.id.ivIdiomLevel) {
             // kind is a static field, so it must be set before startActivity for
             // IdiomLevelActivity to see this value.
             IdiomLevelActivity.kind = 2;
             startActivity(IdiomLevelActivity.class);
-        } else if (id == 2131362288) {
+        } else if (id == R.id.ivGameKind2) {
             startActivity(GameKind2Activity.class);
-        } else if (id == 2131362291) {
+        } else if (id == R.id.ivGameKind3) {
             startActivity(GameKind3Activity.class);
-        } else if (id == 2131362293) {
+        } else if (id == R.id.ivGameKind4) {
             startActivity(GameKind4Activity.class);
-        } else if (id == 2131362298) {
+        } else if (id == R.id.ivGameKind6) {
             startActivity(GameKind6Activity.class);
         }
     }

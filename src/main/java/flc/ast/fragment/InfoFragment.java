@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.R;
 import flc.ast.activity.InfoSearchActivity;
 import flc.ast.databinding.FragmentInfoBinding;
 
@@ -47,7 +48,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558533;
+        return R.layout.fragment_info;
     }
 
     @Override
@@ -63,7 +64,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == 2131362329) {
+        if (v.getId() == R.id.ivInfoSearch) {
             InfoSearchActivity.keyText = "";
             startActivity(InfoSearchActivity.class);
         }
@@ -118,8 +119,8 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
         }
         // Requires at least one tag; with an empty list getTabAt(0) returns null.
         View view = mDataBinding.tabLayout.getTabAt(0).getCustomView();
-        TextView textView = view.findViewById(2131363579);
-        TextView tvHetab = view.findViewById(2131363578);
+        TextView textView = view.findViewById(R.id.tvTabTitle);
+        TextView tvHetab = view.findViewById(R.id.tvHetab);
         // The first tab starts in the selected style, with a black title and a visible marker.
         // getTabView gives every other tab a grey title and a hidden marker.
         textView.setTextColor(Color.BLACK);
@@ -129,9 +130,9 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
 
     private View getTabView(int i) {
         // With a null parent, the layout params declared on the inflated root are not applied.
-        View view = LayoutInflater.from(mContext).inflate(2131558893, null);
-        TextView textView = view.findViewById(2131363579);
-        TextView tvHetab = view.findViewById(2131363578);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_info_tab, null);
+        TextView textView = view.findViewById(R.id.tvTabTitle);
+        TextView tvHetab = view.findViewById(R.id.tvHetab);
         textView.setText(tabTitle.get(i));
         textView.setTextColor(Color.parseColor("#B0B0AE"));
         tvHetab.setVisibility(View.INVISIBLE);
