@@ -457,7 +457,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                 val activity = payload as GameKind3Activity
                 GameKind3Activity.setTime(activity, GameKind3Activity.getTime(activity) + 1000)
                 val b = activity.mDataBinding as ActivityGameKind3Binding
-                b.tvSymbol.setText(TimeUtil.getMmss(GameKind3Activity.getTime(activity).toLong()))
+                b.tvTime.setText(TimeUtil.getMmss(GameKind3Activity.getTime(activity).toLong()))
                 GameKind3Activity.getHandler(activity).postDelayed(this, 1000); return
             }
             22 -> { // GameKind4Activity countdown
@@ -466,7 +466,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                 // multiple of 1000 to stop.
                 GameKind4Activity.setTime(activity, GameKind4Activity.getTime(activity) - 1000)
                 val b = activity.mDataBinding as ActivityGameKind4Binding
-                b.h.setText(TimeUtil.getMmss(GameKind4Activity.getTime(activity).toLong()))
+                b.tvGameKind4Time.setText(TimeUtil.getMmss(GameKind4Activity.getTime(activity).toLong()))
                 if (GameKind4Activity.getTime(activity) == 0) GameKind4Activity.callPassLevel(activity, false)
                 else GameKind4Activity.getHandler(activity).postDelayed(this, 1000)
                 return
@@ -475,7 +475,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                 val activity = payload as GameKind5Activity
                 GameKind5Activity.setTime(activity, GameKind5Activity.getTime(activity) - 1000)
                 val b = activity.mDataBinding as ActivityGameKind5Binding
-                b.e.setText(TimeUtil.getMmss(GameKind5Activity.getTime(activity).toLong()))
+                b.tvGameKind5Time.setText(TimeUtil.getMmss(GameKind5Activity.getTime(activity).toLong()))
                 if (GameKind5Activity.getTime(activity) == 0) GameKind5Activity.callPassLevel(activity, false)
                 else GameKind5Activity.getHandler(activity).postDelayed(this, 1000)
                 return
@@ -488,7 +488,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                 val activity = payload as IdiomGame1Activity
                 IdiomGame1Activity.setTime(activity, IdiomGame1Activity.getTime(activity) + 1000)
                 val b = activity.mDataBinding as ActivityIdiomGame1Binding
-                b.tvTip.setText(TimeUtil.getMmss(IdiomGame1Activity.getTime(activity).toLong()))
+                b.tvTime.setText(TimeUtil.getMmss(IdiomGame1Activity.getTime(activity).toLong()))
                 // The level ends after 600000 ms, which is 10:00 on the timer.
                 if (IdiomGame1Activity.getTime(activity) == 600000) IdiomGame1Activity.callPassLevel(activity, false)
                 else IdiomGame1Activity.getHandler(activity).postDelayed(this, 1000)

@@ -354,12 +354,12 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
                             GameKind5Activity.setTime(gameKind5Activity, 600000)
                             GameKind5Activity.setNowScore(gameKind5Activity, 0)
                             GameKind5Activity.callUpdateCurScoreView(gameKind5Activity)
-                            (gameKind5Activity.mDataBinding as ActivityGameKind5Binding).a.resetGame()
+                            (gameKind5Activity.mDataBinding as ActivityGameKind5Binding).gameView.resetGame()
                             GameKind5Activity.callStartTime(gameKind5Activity)
                         }
                     } else {
                         GameKind5Activity.setTime(gameKind5Activity, 600000)
-                        (gameKind5Activity.mDataBinding as ActivityGameKind5Binding).a.resetGame()
+                        (gameKind5Activity.mDataBinding as ActivityGameKind5Binding).gameView.resetGame()
                         GameKind5Activity.callStartTime(gameKind5Activity)
                     }
                 } else {

@@ -764,7 +764,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
         // The page advances before data is requested, so the request uses the next page.
         HomeMoreActivity.setPage(activity, HomeMoreActivity.getPage(activity) + 1);
         HomeMoreActivity.callGetData(activity);
-        SmartRefreshLayout refreshLayout = ((ActivityHomeMoreBinding) activity.mDataBinding).c;
+        SmartRefreshLayout refreshLayout = ((ActivityHomeMoreBinding) activity.mDataBinding).srlHomeMore;
         int refreshTime = HomeMoreActivity.getRefreshTime(activity);
         // Finishes loading more: the low 16 bits are the delay, the high bits go to the task.
         int delay = refreshTime << 16 >> 16;
@@ -814,7 +814,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
         // Refresh always restarts from page 1.
         HomeMoreActivity.setPage(activity, 1);
         HomeMoreActivity.callGetData(activity);
-        ((ActivityHomeMoreBinding) activity.mDataBinding).c.finishRefresh(HomeMoreActivity.getRefreshTime(activity));
+        ((ActivityHomeMoreBinding) activity.mDataBinding).srlHomeMore.finishRefresh(HomeMoreActivity.getRefreshTime(activity));
     }
 
     @Override

@@ -158,14 +158,14 @@ public class EdenIdiomTest extends AppTest {
     public void guessFailsAtTenMinutesRetriesAndNeverLowersProgress() {
         ActivityIdiomGame1Binding b = guess(3);
         pick(b.ivRight, b.rv, true);
-        until(b.tvTip, "09:59");
+        until(b.tvTime, "09:59");
         assertNull(dialog());
-        until(b.tvTip, "10:00");
+        until(b.tvTime, "10:00");
         assertEquals(View.VISIBLE, dialog().ivAnswerRetry.getVisibility());
         assertEquals(View.GONE, dialog().ivAnswerNext.getVisibility());
         tap(dialog().ivAnswerRetry);
         assertEquals("1/20", b.tvLevel.getText().toString());
-        assertEquals("00:01", b.tvTip.getText().toString());
+        assertEquals("00:01", b.tvTime.getText().toString());
         for (int i = 0; i < 20; i++) pick(b.ivRight, b.rv, false);
         assertEquals("答对0题，答错20题", reward());
         tap(dialog().ivAnswerNext);

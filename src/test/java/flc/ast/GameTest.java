@@ -230,7 +230,7 @@ public class GameTest extends AppTest {
         for (int boards = 0; ; boards++) {
             assertTrue(boards < 500);
             later(1000);
-            assertEquals("00:02", text(game.mDataBinding.tvSymbol));
+            assertEquals("00:02", text(game.mDataBinding.tvTime));
             int i = 0;
             while (dialog() == null && i < 25) touch(view, i % 5 * 100 + 50, i++ / 5 * 100 + 50);
             if (result().startsWith("挑战成功")) break;
@@ -264,7 +264,7 @@ public class GameTest extends AppTest {
 
     private GameKind4Activity pinGame() {
         GameKind4Activity game = play(3, GameKind4Activity.class);
-        sized(game.mDataBinding.e, 1000, 1000);
+        sized(game.mDataBinding.jfczView, 1000, 1000);
         return game;
     }
 
@@ -272,23 +272,23 @@ public class GameTest extends AppTest {
     public void pinGameScoresLevelsAndCountsDown() {
         GameKind4Activity game = pinGame();
         ActivityGameKind4Binding b = game.mDataBinding;
-        assertEquals("00:59|0|0|6", text(b.h) + "|" + text(b.g) + "|" + text(b.f) + "|" + pinsLeft(b.e));
-        passLevel0(b.e);
+        assertEquals("00:59|0|0|6", text(b.tvGameKind4Time) + "|" + text(b.tvGameKind4Score) + "|" + text(b.tvGameKind4Best) + "|" + pinsLeft(b.jfczView));
+        passLevel0(b.jfczView);
         assertEquals("挑战成功|本局得分：100", result());
-        assertEquals("100|100|100", text(b.g) + "|" + text(b.f) + "|" + SPUtil.getInt(game, "GAME4_SCORE", 0));
+        assertEquals("100|100|100", text(b.tvGameKind4Score) + "|" + text(b.tvGameKind4Best) + "|" + SPUtil.getInt(game, "GAME4_SCORE", 0));
         press(R.id.ivAnswerNext);
-        assertEquals("00:59|7", text(b.h) + "|" + pinsLeft(b.e));
-        touch(b.e, 500, 900);
-        assertEquals("6", pinsLeft(b.e));
-        tap(b.c);
-        assertEquals("7", pinsLeft(b.e));
+        assertEquals("00:59|7", text(b.tvGameKind4Time) + "|" + pinsLeft(b.jfczView));
+        touch(b.jfczView, 500, 900);
+        assertEquals("6", pinsLeft(b.jfczView));
+        tap(b.btnRestart);
+        assertEquals("7", pinsLeft(b.jfczView));
         later(55000);
         assertNull(dialog());
         later(10000);
-        assertEquals("00:00", text(b.h));
+        assertEquals("00:00", text(b.tvGameKind4Time));
         assertEquals("挑战失败|", result().substring(0, 5));
         press(R.id.ivAnswerRetry);
-        assertEquals("00:59|0|100|6", text(b.h) + "|" + text(b.g) + "|" + text(b.f) + "|" + pinsLeft(b.e));
+        assertEquals("00:59|0|100|6", text(b.tvGameKind4Time) + "|" + text(b.tvGameKind4Score) + "|" + text(b.tvGameKind4Best) + "|" + pinsLeft(b.jfczView));
     }
 
     @Test
@@ -296,15 +296,15 @@ public class GameTest extends AppTest {
         SPUtil.putInt(main, "GAME4_SCORE", 200);
         GameKind4Activity game = pinGame();
         ActivityGameKind4Binding b = game.mDataBinding;
-        assertEquals("200", text(b.f));
-        passLevel0(b.e);
-        assertEquals("100|200|200", text(b.g) + "|" + text(b.f) + "|" + SPUtil.getInt(game, "GAME4_SCORE", 0));
+        assertEquals("200", text(b.tvGameKind4Best));
+        passLevel0(b.jfczView);
+        assertEquals("100|200|200", text(b.tvGameKind4Score) + "|" + text(b.tvGameKind4Best) + "|" + SPUtil.getInt(game, "GAME4_SCORE", 0));
         press(R.id.ivAnswerNext);
-        touch(b.e, 500, 900);
-        touch(b.e, 500, 900);
+        touch(b.jfczView, 500, 900);
+        touch(b.jfczView, 500, 900);
         later(500);
         assertEquals("挑战失败|", result().substring(0, 5));
-        assertEquals("100", text(b.g));
+        assertEquals("100", text(b.tvGameKind4Score));
         press(R.id.ivAnswerHome);
         assertTrue(game.isFinishing());
     }
@@ -313,7 +313,7 @@ public class GameTest extends AppTest {
         page(0);
         tap(((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).mDataBinding.tv2048);
         GameKind5Activity game = opened(main, GameKind5Activity.class);
-        sized(game.mDataBinding.a, 800, 800);
+        sized(game.mDataBinding.gameView, 800, 800);
         return game;
     }
 
@@ -327,21 +327,21 @@ public class GameTest extends AppTest {
     public void game2048ScoresReachesGoalAndCountsDown() {
         GameKind5Activity game = game2048();
         ActivityGameKind5Binding b = game.mDataBinding;
-        assertEquals("09:59|0|0", text(b.e) + "|" + text(b.d) + "|" + text(b.c));
-        swipe(b.a, 2, 2, 0, 0);
-        assertEquals("4|4|4", text(b.d) + "|" + text(b.c) + "|" + SPUtil.getInt(game, "GAME5_SCORE", 0));
-        swipe(b.a, 1024, 1024, 0, 0);
+        assertEquals("09:59|0|0", text(b.tvGameKind5Time) + "|" + text(b.tvGameKind5Score) + "|" + text(b.tvGameKind5Best));
+        swipe(b.gameView, 2, 2, 0, 0);
+        assertEquals("4|4|4", text(b.tvGameKind5Score) + "|" + text(b.tvGameKind5Best) + "|" + SPUtil.getInt(game, "GAME5_SCORE", 0));
+        swipe(b.gameView, 1024, 1024, 0, 0);
         assertEquals("挑战成功|本局得分：2052", result());
         press(R.id.ivAnswerNext);
-        assertEquals("09:59|2052|2052", text(b.e) + "|" + text(b.d) + "|" + text(b.c));
-        assertEquals(2, drawn(b.a).getTextHistoryCount());
+        assertEquals("09:59|2052|2052", text(b.tvGameKind5Time) + "|" + text(b.tvGameKind5Score) + "|" + text(b.tvGameKind5Best));
+        assertEquals(2, drawn(b.gameView).getTextHistoryCount());
         later(590000);
         assertNull(dialog());
         later(15000);
-        assertEquals("00:00", text(b.e));
+        assertEquals("00:00", text(b.tvGameKind5Time));
         assertEquals("挑战失败|", result().substring(0, 5));
         press(R.id.ivAnswerRetry);
-        assertEquals("09:59|0|2052", text(b.e) + "|" + text(b.d) + "|" + text(b.c));
+        assertEquals("09:59|0|2052", text(b.tvGameKind5Time) + "|" + text(b.tvGameKind5Score) + "|" + text(b.tvGameKind5Best));
     }
 
     @Test
@@ -349,10 +349,10 @@ public class GameTest extends AppTest {
         SPUtil.putInt(main, "GAME5_SCORE", 10);
         GameKind5Activity game = game2048();
         ActivityGameKind5Binding b = game.mDataBinding;
-        assertEquals("10", text(b.c));
-        swipe(b.a, 2, 2, 0, 0);
-        assertEquals("4|10|10", text(b.d) + "|" + text(b.c) + "|" + SPUtil.getInt(game, "GAME5_SCORE", 0));
-        swipe(b.a, 0, 8, 16, 32);
+        assertEquals("10", text(b.tvGameKind5Best));
+        swipe(b.gameView, 2, 2, 0, 0);
+        assertEquals("4|10|10", text(b.tvGameKind5Score) + "|" + text(b.tvGameKind5Best) + "|" + SPUtil.getInt(game, "GAME5_SCORE", 0));
+        swipe(b.gameView, 0, 8, 16, 32);
         assertEquals("挑战失败|", result().substring(0, 5));
         press(R.id.ivAnswerHome);
         assertTrue(game.isFinishing());
@@ -368,7 +368,7 @@ public class GameTest extends AppTest {
     public void wheelSpinsTenToElevenTurnsAndIgnoresTapsWhileSpinning() {
         ShadowChoreographer.setPaused(true);
         GameKind6Activity game = play(4, GameKind6Activity.class);
-        View wheel = game.mDataBinding.imageThird, reset = game.mDataBinding.imageFourth;
+        View wheel = game.mDataBinding.btnRotate, reset = game.mDataBinding.ivGame6Reset;
         tap(wheel);
         float r = spun(wheel, 2500);
         assertTrue(r > 0 && r < 3600);

@@ -110,20 +110,20 @@ public class HomeTest extends AppTest {
                 "动物知识：动物冬眠的秘密", "动物知识：骆驼的驼峰里装着什么", "益智游戏：数独入门技巧", "益智游戏：一笔画的奥秘"};
         for (int kind = 0; kind < 4; kind++) {
             ActivityHomeMoreBinding b = more(kind);
-            RecyclerView[] lists = {b.d, b.e, b.f, b.g};
+            RecyclerView[] lists = {b.rvHomeMore1, b.rvHomeMore2, b.rvHomeMore3, b.rvHomeMore4};
             RecyclerView list = lists[kind];
-            assertEquals(main.getString(titles[kind]), b.h.getText().toString());
+            assertEquals(main.getString(titles[kind]), b.tvHomeMoreTitle.getText().toString());
             for (int i = 0; i < 4; i++) assertEquals(i == kind, lists[i].getVisibility() == View.VISIBLE);
             assertEquals(12, list.getAdapter().getItemCount());
             assertEquals(names[2 * kind], names(list).get(0));
-            b.c.autoLoadMore();
+            b.srlHomeMore.autoLoadMore();
             later(3000);
             assertEquals(13, list.getAdapter().getItemCount());
             assertEquals(names[2 * kind + 1], names(list).get(12));
-            b.c.autoLoadMore();
+            b.srlHomeMore.autoLoadMore();
             later(3000);
             assertEquals(13, list.getAdapter().getItemCount());
-            b.c.autoRefresh();
+            b.srlHomeMore.autoRefresh();
             later(3000);
             assertEquals(12, list.getAdapter().getItemCount());
         }
@@ -133,7 +133,7 @@ public class HomeTest extends AppTest {
     public void moreTapShowsResourceInWebView() {
         ActivityHomeMoreBinding b = more(3);
         Activity more = (Activity) b.getRoot().getContext();
-        assertWeb(tapItem(more, b.g, 11, BaseWebviewActivity.class), "益智游戏：速算小技巧", "https://example.com/a/51");
+        assertWeb(tapItem(more, b.rvHomeMore4, 11, BaseWebviewActivity.class), "益智游戏：速算小技巧", "https://example.com/a/51");
     }
 
     @Test
@@ -141,16 +141,16 @@ public class HomeTest extends AppTest {
         tap(home().tvSearch);
         HomeSearchActivity search = opened(main, HomeSearchActivity.class);
         assertFalse(shown(search.getWindow().getDecorView()).contains("清空"));
-        tap(search.mDataBinding.e);
+        tap(search.mDataBinding.btnSearch);
         assertEquals(search.getString(R.string.search_text_hint), toast());
         later(1000);
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(0, search.mDataBinding.f.getAdapter().getItemCount());
-        search.mDataBinding.b.setText("历史故事");
-        tap(search.mDataBinding.e);
+        assertEquals(0, search.mDataBinding.rvHomeSearch.getAdapter().getItemCount());
+        search.mDataBinding.etHomeSearch.setText("历史故事");
+        tap(search.mDataBinding.btnSearch);
         later(600);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(List.of("历史故事：草船借箭", "历史故事：司马光砸缸", "历史故事：孔融让梨", "历史故事：曹冲称象"), names(search.mDataBinding.f));
-        assertWeb(tapItem(search, search.mDataBinding.f, 2, BaseWebviewActivity.class), "历史故事：孔融让梨", "https://example.com/a/16");
+        assertEquals(List.of("历史故事：草船借箭", "历史故事：司马光砸缸", "历史故事：孔融让梨", "历史故事：曹冲称象"), names(search.mDataBinding.rvHomeSearch));
+        assertWeb(tapItem(search, search.mDataBinding.rvHomeSearch, 2, BaseWebviewActivity.class), "历史故事：孔融让梨", "https://example.com/a/16");
     }
 }

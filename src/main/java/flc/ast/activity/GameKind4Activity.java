@@ -133,9 +133,9 @@ public class GameKind4Activity extends BaseAc<ActivityGameKind4Binding> {
 
     private void initGame() {
         //初始化视图
-        mDataBinding.e.setInitListener(new ListenerProxy(this, 23));
+        mDataBinding.jfczView.setInitListener(new ListenerProxy(this, 23));
         //设置游戏完成监听
-        mDataBinding.e.setOnGameFinishedListener(new CallbackDispatcher(this, 21));
+        mDataBinding.jfczView.setOnGameFinishedListener(new CallbackDispatcher(this, 21));
         mLevelDataProvider = new JfczLevelDataProvider();
         maxScore = SPUtil.getInt(mContext, "GAME4_SCORE", 0);
         updateCurScoreView();
@@ -144,11 +144,11 @@ public class GameKind4Activity extends BaseAc<ActivityGameKind4Binding> {
     }
 
     private void updateCurScoreView() {
-        mDataBinding.g.setText(String.valueOf(nowScore));
+        mDataBinding.tvGameKind4Score.setText(String.valueOf(nowScore));
     }
 
     private void updateHistoryMaxScoreView() {
-        mDataBinding.f.setText(String.valueOf(maxScore));
+        mDataBinding.tvGameKind4Best.setText(String.valueOf(maxScore));
     }
 
     /**
@@ -163,7 +163,7 @@ public class GameKind4Activity extends BaseAc<ActivityGameKind4Binding> {
             return false;
         } else {
             // 开始新游戏
-            JfczView jfczView = mDataBinding.e;
+            JfczView jfczView = mDataBinding.jfczView;
             int initCount = levelData.initCount;
             int restCount = levelData.restCount;
             // A non-positive restCount throws before any view field is written, so the previous
@@ -188,8 +188,8 @@ public class GameKind4Activity extends BaseAc<ActivityGameKind4Binding> {
             if (jfczView.radius > 0.0F) {
                 jfczView.layoutPins();
             }
-            mDataBinding.e.setRotateSpeed(levelData.rotateSpeed);
-            mDataBinding.e.setBiuSpeed(levelData.biuSpeed);
+            mDataBinding.jfczView.setRotateSpeed(levelData.rotateSpeed);
+            mDataBinding.jfczView.setBiuSpeed(levelData.biuSpeed);
             return true;
         }
     }
@@ -213,10 +213,10 @@ public class GameKind4Activity extends BaseAc<ActivityGameKind4Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new ActivityClickListener(this, 6));
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivGameKind4Back.setOnClickListener(new ActivityClickListener(this, 6));
+        mDataBinding.btnRestart.setOnClickListener(this);
+        mDataBinding.tvReplay.setOnClickListener(this);
     }
 
     @Override

@@ -90,19 +90,19 @@ public class GameKind5Activity extends BaseAc<ActivityGameKind5Binding> {
         // The best score is read from the "GAME5_SCORE" preference and is 0 on first run.
         maxScore = SPUtil.getInt(mContext, "GAME5_SCORE", 0);
         // Reaching a 2048 tile is the board's win goal.
-        mDataBinding.a.setGoalNumber(2048);
-        mDataBinding.a.setListener(new ListenerProxy(this, 24));
+        mDataBinding.gameView.setGoalNumber(2048);
+        mDataBinding.gameView.setListener(new ListenerProxy(this, 24));
         updateCurScoreView();
         updateHistoryMaxScoreView();
         startTime();
     }
 
     private void updateCurScoreView() {
-        mDataBinding.d.setText(String.valueOf(nowScore));
+        mDataBinding.tvGameKind5Score.setText(String.valueOf(nowScore));
     }
 
     private void updateHistoryMaxScoreView() {
-        mDataBinding.c.setText(String.valueOf(maxScore));
+        mDataBinding.tvGameKind5Best.setText(String.valueOf(maxScore));
     }
 
     private void startTime() {
@@ -143,7 +143,7 @@ public class GameKind5Activity extends BaseAc<ActivityGameKind5Binding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new ActivityClickListener(this, 7));
+        mDataBinding.ivGameKind5Back.setOnClickListener(new ActivityClickListener(this, 7));
     }
 
 

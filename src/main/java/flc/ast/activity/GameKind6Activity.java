@@ -38,7 +38,7 @@ public class GameKind6Activity extends BaseAc<ActivityGameKind6Binding> {
     private void startAnim() {
         isStart = true;
         // Each spin starts from 0 degrees, so the final angle depends only on the random value.
-        rotationAnimator = ObjectAnimator.ofFloat(mDataBinding.imageThird, "rotation", 0f, getRandom(360 * 11, 360 * 10));
+        rotationAnimator = ObjectAnimator.ofFloat(mDataBinding.btnRotate, "rotation", 0f, getRandom(360 * 11, 360 * 10));
         rotationAnimator.setDuration(5000);
         rotationAnimator.setInterpolator(new DecelerateInterpolator());
         rotationAnimator.addListener(new ActivityAnimatorListener(this, 2));
@@ -59,10 +59,10 @@ public class GameKind6Activity extends BaseAc<ActivityGameKind6Binding> {
 
     @Override
     public void initView() {
-        mDataBinding.imageFirst.setOnClickListener(new ActivityClickListener(this, 8));
-        mDataBinding.imageThird.setOnClickListener(this);
-        mDataBinding.imageSecond.setOnClickListener(this);
-        mDataBinding.imageFourth.setOnClickListener(this);
+        mDataBinding.ivGameKind6Back.setOnClickListener(new ActivityClickListener(this, 8));
+        mDataBinding.btnRotate.setOnClickListener(this);
+        mDataBinding.ivGame6Back.setOnClickListener(this);
+        mDataBinding.ivGame6Reset.setOnClickListener(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class GameKind6Activity extends BaseAc<ActivityGameKind6Binding> {
             finish();
         } else if (id == R.id.iv_game6_reset) {
             if (isStart) return;
-            mDataBinding.imageThird.animate().rotation(0f).setDuration(500).start();
+            mDataBinding.btnRotate.animate().rotation(0f).setDuration(500).start();
         }
     }
 }

@@ -101,34 +101,34 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
         int index = kind;
         switch (index) {
             case 0:
-                mDataBinding.h.setText(R.string.magic_expression);
+                mDataBinding.tvHomeMoreTitle.setText(R.string.magic_expression);
                 selUrl = "http://resapi.example/api/tag/getTagResourceList/GsBu8QWlJXY";
-                mDataBinding.d.setVisibility(View.VISIBLE);
+                mDataBinding.rvHomeMore1.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                mDataBinding.h.setText(R.string.android_fun);
+                mDataBinding.tvHomeMoreTitle.setText(R.string.android_fun);
                 selUrl = "http://resapi.example/api/tag/getTagResourceList/imE5Xf7YAG9";
-                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.rvHomeMore2.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                mDataBinding.h.setText(R.string.wx_fun);
+                mDataBinding.tvHomeMoreTitle.setText(R.string.wx_fun);
                 selUrl = "http://resapi.example/api/tag/getTagResourceList/SfRcjm9RUft";
-                mDataBinding.f.setVisibility(View.VISIBLE);
+                mDataBinding.rvHomeMore3.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                mDataBinding.h.setText(R.string.game_zone);
+                mDataBinding.tvHomeMoreTitle.setText(R.string.game_zone);
                 selUrl = "http://resapi.example/api/tag/getTagResourceList/bLDS1PmaCTz";
-                mDataBinding.g.setVisibility(View.VISIBLE);
+                mDataBinding.rvHomeMore4.setVisibility(View.VISIBLE);
                 break;
         }
 
         // The first page is requested before the refresh layout is configured.
         getData();
 
-        mDataBinding.c.q(new HeaderCreator(mContext));
-        mDataBinding.c.p(new FooterCreator(mContext));
+        mDataBinding.srlHomeMore.q(new HeaderCreator(mContext));
+        mDataBinding.srlHomeMore.p(new FooterCreator(mContext));
         // 同一个监听同时处理刷新与加载更多，并在未手动关闭时启用加载更多
-        SmartRefreshLayout refreshLayout = mDataBinding.c;
+        SmartRefreshLayout refreshLayout = mDataBinding.srlHomeMore;
         refreshLayout.W = refreshLayout.V = new CallbackDispatcher(this, 22);
         refreshLayout.B = refreshLayout.B || !refreshLayout.U_3;
     }
@@ -145,28 +145,28 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new ActivityClickListener(this, 9));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivHomeMoreBack.setOnClickListener(new ActivityClickListener(this, 9));
 
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvHomeMore1.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         kind1Adapter = new Kind1Adapter();
-        mDataBinding.d.setAdapter(kind1Adapter);
+        mDataBinding.rvHomeMore1.setAdapter(kind1Adapter);
         kind1Adapter.setOnItemClickListener(this);
 
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvHomeMore2.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         kind2Adapter = new Kind2Adapter();
-        mDataBinding.e.setAdapter(kind2Adapter);
+        mDataBinding.rvHomeMore2.setAdapter(kind2Adapter);
         kind2Adapter.setOnItemClickListener(this);
 
         // Category 2 uses a 3-column grid and category 3 uses a 2-column grid.
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext,3));
+        mDataBinding.rvHomeMore3.setLayoutManager(new GridLayoutManager(mContext,3));
         kind3Adapter = new Kind3Adapter();
-        mDataBinding.f.setAdapter(kind3Adapter);
+        mDataBinding.rvHomeMore3.setAdapter(kind3Adapter);
         kind3Adapter.setOnItemClickListener(this);
 
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext,2));
+        mDataBinding.rvHomeMore4.setLayoutManager(new GridLayoutManager(mContext,2));
         kind4Adapter = new Kind4Adapter();
-        mDataBinding.g.setAdapter(kind4Adapter);
+        mDataBinding.rvHomeMore4.setAdapter(kind4Adapter);
         kind4Adapter.setOnItemClickListener(this);
     }
 

@@ -58,26 +58,26 @@ public class HomeSearchActivity extends BaseAc<ActivityHomeSearchBinding> {
     public void initData() {
         // An empty keyword skips the automatic search on open.
         if (TextUtils.isEmpty(keyText)) return;
-        mDataBinding.b.setText(keyText);
+        mDataBinding.etHomeSearch.setText(keyText);
         startSearch();
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.c.setOnClickListener(new ActivityClickListener(this, 10));
-        mDataBinding.e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivHomeSearchBack.setOnClickListener(new ActivityClickListener(this, 10));
+        mDataBinding.btnSearch.setOnClickListener(this);
 
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvHomeSearch.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         searchAdapter = new Kind2Adapter();
-        mDataBinding.f.setAdapter(searchAdapter);
+        mDataBinding.rvHomeSearch.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.btn_search) {
-            keyText = mDataBinding.b.getText().toString();
+            keyText = mDataBinding.etHomeSearch.getText().toString();
             // Empty input only shows a hint toast and sends no request.
             if (TextUtils.isEmpty(keyText)) {
                 U_2.a(R.string.search_text_hint);

@@ -30,11 +30,11 @@ public class ActivityBrainDetailsBindingImpl extends ActivityBrainDetailsBinding
 
     public ActivityBrainDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
                                            ImageView ivBack,
-                                           ImageView ivShare,
-                                           TextView tvAnswerContent,
-                                           TextView tvAnswerTitle,
+                                           ImageView tvShowAnswer,
+                                           TextView tvAnswer,
+                                           TextView tvCollect,
                                            TextView tvProblem) {
-        super(bindingComponent, root, ivBack, ivShare, tvAnswerContent, tvAnswerTitle, tvProblem);
+        super(bindingComponent, root, ivBack, tvShowAnswer, tvAnswer, tvCollect, tvProblem);
     }
 
     @Override

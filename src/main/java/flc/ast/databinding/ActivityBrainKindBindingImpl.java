@@ -36,18 +36,18 @@ public class ActivityBrainKindBindingImpl extends ActivityBrainKindBinding {
     public long mDirtyFlags;
 
     public ActivityBrainKindBindingImpl(DataBindingComponent bindingComponent, View root,
-                                        StkEvent1Container flBanner,
-                                        StkEvent5Container flNative,
-                                        ImageView ivCar,
-                                        ImageView ivCarLicense,
-                                        ImageView ivDream,
-                                        ImageView ivHeavy,
-                                        ImageView ivLove,
-                                        ImageView ivNeedToKnow,
-                                        ImageView ivRandom,
-                                        ImageView ivRecBook) {
+                                        StkEvent1Container event1Container,
+                                        StkEvent5Container event5Container,
+                                        ImageView flBrainKindCold,
+                                        ImageView flBrainKindDong,
+                                        ImageView flBrainKindFun,
+                                        ImageView flBrainKindWang,
+                                        ImageView flBrainKindWisdom,
+                                        ImageView flBrainKindYi,
+                                        ImageView flBrainKindZheng,
+                                        ImageView ivBack) {
         // Order must match the parent's parameters, or same-typed views land in the wrong fields.
-        super(bindingComponent, root, flBanner, flNative, ivCar, ivCarLicense, ivDream, ivHeavy, ivLove, ivNeedToKnow, ivRandom, ivRecBook);
+        super(bindingComponent, root, event1Container, event5Container, flBrainKindCold, flBrainKindDong, flBrainKindFun, flBrainKindWang, flBrainKindWisdom, flBrainKindYi, flBrainKindZheng, ivBack);
     }
 
     @Override

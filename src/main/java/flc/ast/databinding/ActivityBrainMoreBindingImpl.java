@@ -35,19 +35,19 @@ public class ActivityBrainMoreBindingImpl extends ActivityBrainMoreBinding {
     public long mDirtyFlags;
 
     public ActivityBrainMoreBindingImpl(DataBindingComponent bindingComponent, View root,
-                                        StkEvent1Container flNative,
-                                        ImageView iv1,
-                                        ImageView iv2,
-                                        ImageView iv3,
-                                        ImageView iv4,
-                                        ImageView iv5,
-                                        TextView tv1,
-                                        TextView tv2,
-                                        TextView tv3,
-                                        TextView tv4) {
-        // iv1 to iv5 and tv1 to tv4 share types, so a reordered argument binds the wrong view with
-        // no compile error.
-        super(bindingComponent, root, flNative, iv1, iv2, iv3, iv4, iv5, tv1, tv2, tv3, tv4);
+                                        StkEvent1Container event1Container,
+                                        ImageView ivBack,
+                                        ImageView ivClose,
+                                        ImageView ivNext,
+                                        ImageView ivPrev,
+                                        ImageView tvShowAnswer,
+                                        TextView tvAnswer,
+                                        TextView tvCollect,
+                                        TextView tvProblem,
+                                        TextView tvTitle) {
+        // ivBack to tvShowAnswer and tvAnswer to tvTitle share types, so a reordered argument binds
+        // the wrong view with no compile error.
+        super(bindingComponent, root, event1Container, ivBack, ivClose, ivNext, ivPrev, tvShowAnswer, tvAnswer, tvCollect, tvProblem, tvTitle);
     }
 
     @Override

@@ -34,15 +34,15 @@ public class ActivityGameKind1BindingImpl extends ActivityGameKind1Binding {
     public long mDirtyFlags;
 
     public ActivityGameKind1BindingImpl(DataBindingComponent bindingComponent, View root,
-                                        StkEvent1Container flBanner,
+                                        StkEvent1Container event1Container,
                                         ImageView ivBack,
-                                        StkRecycleView rvNum,
-                                        ShuDuView svMine,
-                                        TextView tvLevel,
+                                        StkRecycleView rvNumBtn,
+                                        ShuDuView shuDuView,
+                                        TextView tvRound,
                                         TextView tvTime) {
-        // tvLevel and tvTime are both TextViews; keep their order in step with the parent
+        // tvRound and tvTime are both TextViews; keep their order in step with the parent
         // constructor.
-        super(bindingComponent, root, flBanner, ivBack, rvNum, svMine, tvLevel, tvTime);
+        super(bindingComponent, root, event1Container, ivBack, rvNumBtn, shuDuView, tvRound, tvTime);
     }
 
     @Override

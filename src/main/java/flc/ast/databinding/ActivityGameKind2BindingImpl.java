@@ -31,11 +31,10 @@ public class ActivityGameKind2BindingImpl extends ActivityGameKind2Binding {
 
     public ActivityGameKind2BindingImpl(DataBindingComponent bindingComponent, View root,
                                         StkEvent1Container flBanner,
-                                        FingerTurnView ftv,
+                                        FingerTurnView turnView,
                                         ImageView ivBack,
                                         ImageView ivCenter) {
-        // ftv becomes the parent's turnView field.
-        super(bindingComponent, root, flBanner, ftv, ivBack, ivCenter);
+        super(bindingComponent, root, flBanner, turnView, ivBack, ivCenter);
     }
 
     @Override

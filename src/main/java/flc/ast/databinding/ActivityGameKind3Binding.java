@@ -12,7 +12,7 @@ import com.stark.game.view.CrazyBombView;
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
- * Crazy bomb: the game view, round and count labels; tvSymbol shows the time.
+ * Crazy bomb: the game view, round, count and time labels.
  */
 public abstract class ActivityGameKind3Binding extends ViewDataBinding {
 
@@ -21,9 +21,9 @@ public abstract class ActivityGameKind3Binding extends ViewDataBinding {
     public final ImageView ivBack;
     public final TextView tvCount;
     public final TextView tvRound;
-    public final TextView tvSymbol;
+    public final TextView tvTime;
 
-    public ActivityGameKind3Binding(DataBindingComponent bindingComponent, View root, CrazyBombView crazyBombView, StkEvent1Container event1Container, ImageView ivBack, TextView tvCount, TextView tvRound, TextView tvSymbol) {
+    public ActivityGameKind3Binding(DataBindingComponent bindingComponent, View root, CrazyBombView crazyBombView, StkEvent1Container event1Container, ImageView ivBack, TextView tvCount, TextView tvRound, TextView tvTime) {
         // 0: no observable local fields.
         super((Object) bindingComponent, root, 0);
         this.crazyBombView = crazyBombView;
@@ -31,6 +31,6 @@ public abstract class ActivityGameKind3Binding extends ViewDataBinding {
         this.ivBack = ivBack;
         this.tvCount = tvCount;
         this.tvRound = tvRound;
-        this.tvSymbol = tvSymbol;
+        this.tvTime = tvTime;
     }
 }

@@ -33,15 +33,15 @@ public class ActivityGameKind3BindingImpl extends ActivityGameKind3Binding {
     public long mDirtyFlags;
 
     public ActivityGameKind3BindingImpl(DataBindingComponent bindingComponent, View root,
-                                        CrazyBombView bombView,
-                                        StkEvent1Container flBanner,
+                                        CrazyBombView crazyBombView,
+                                        StkEvent1Container event1Container,
                                         ImageView ivBack,
-                                        TextView tvLeftNum,
-                                        TextView tvRightNum,
-                                        TextView tvSymbol) {
-        // bombView comes first here, before flBanner; the three TextViews must keep their order to
-        // land in the right fields.
-        super(bindingComponent, root, bombView, flBanner, ivBack, tvLeftNum, tvRightNum, tvSymbol);
+                                        TextView tvCount,
+                                        TextView tvRound,
+                                        TextView tvTime) {
+        // crazyBombView comes first here, before event1Container; the three TextViews must keep
+        // their order to land in the right fields.
+        super(bindingComponent, root, crazyBombView, event1Container, ivBack, tvCount, tvRound, tvTime);
     }
 
     @Override

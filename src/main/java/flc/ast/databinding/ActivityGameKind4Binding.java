@@ -12,29 +12,29 @@ import com.stark.game.jfcz.JfczView;
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
- * Pin game, in the letters GameKind4Activity uses: a ad container, b back, c restart, d exit, e game view, f best score, g score, h time.
+ * Pin game: ad container, back, restart, exit, the game view, best score, score and time.
  */
 public abstract class ActivityGameKind4Binding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final JfczView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivGameKind4Back;
+    public final ImageView btnRestart;
+    public final ImageView tvReplay;
+    public final JfczView jfczView;
+    public final TextView tvGameKind4Best;
+    public final TextView tvGameKind4Score;
+    public final TextView tvGameKind4Time;
 
-    public ActivityGameKind4Binding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView c, ImageView d, JfczView e, TextView f, TextView g, TextView h) {
+    public ActivityGameKind4Binding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivGameKind4Back, ImageView btnRestart, ImageView tvReplay, JfczView jfczView, TextView tvGameKind4Best, TextView tvGameKind4Score, TextView tvGameKind4Time) {
         // 0: no observable local fields.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.event1Container = event1Container;
+        this.ivGameKind4Back = ivGameKind4Back;
+        this.btnRestart = btnRestart;
+        this.tvReplay = tvReplay;
+        this.jfczView = jfczView;
+        this.tvGameKind4Best = tvGameKind4Best;
+        this.tvGameKind4Score = tvGameKind4Score;
+        this.tvGameKind4Time = tvGameKind4Time;
     }
 }

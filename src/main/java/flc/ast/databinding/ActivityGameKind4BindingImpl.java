@@ -36,17 +36,17 @@ public class ActivityGameKind4BindingImpl extends ActivityGameKind4Binding {
     public long mDirtyFlags;
 
     public ActivityGameKind4BindingImpl(DataBindingComponent bindingComponent, View root,
-                                        StkEvent1Container flBanner,
-                                        ImageView ivBack,
-                                        ImageView ivGraphicBg,
-                                        ImageView ivMoneyBg,
-                                        JfczView jv,
-                                        TextView tvSpecial,
-                                        TextView tvOdd,
-                                        TextView tvBalance) {
+                                        StkEvent1Container event1Container,
+                                        ImageView ivGameKind4Back,
+                                        ImageView btnRestart,
+                                        ImageView tvReplay,
+                                        JfczView jfczView,
+                                        TextView tvGameKind4Best,
+                                        TextView tvGameKind4Score,
+                                        TextView tvGameKind4Time) {
         // Two ImageViews and three TextViews share types; keep this order equal to the parent's
         // parameters.
-        super(bindingComponent, root, flBanner, ivBack, ivGraphicBg, ivMoneyBg, jv, tvSpecial, tvOdd, tvBalance);
+        super(bindingComponent, root, event1Container, ivGameKind4Back, btnRestart, tvReplay, jfczView, tvGameKind4Best, tvGameKind4Score, tvGameKind4Time);
     }
 
     @Override

@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding;
 import com.stark.game2048.lib.view.GameView;
 
 /**
- * 2048, in the letters GameKind5Activity uses: a game view, b back, c best score, d score, e time.
+ * 2048: the game view, back, best score, score and time.
  */
 public abstract class ActivityGameKind5Binding extends ViewDataBinding {
 
-    public final GameView a;
-    public final ImageView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
+    public final GameView gameView;
+    public final ImageView ivGameKind5Back;
+    public final TextView tvGameKind5Best;
+    public final TextView tvGameKind5Score;
+    public final TextView tvGameKind5Time;
 
-    public ActivityGameKind5Binding(DataBindingComponent bindingComponent, View root, GameView a, ImageView b, TextView c, TextView d, TextView e) {
+    public ActivityGameKind5Binding(DataBindingComponent bindingComponent, View root, GameView gameView, ImageView ivGameKind5Back, TextView tvGameKind5Best, TextView tvGameKind5Score, TextView tvGameKind5Time) {
         // 0: no observable local fields.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.gameView = gameView;
+        this.ivGameKind5Back = ivGameKind5Back;
+        this.tvGameKind5Best = tvGameKind5Best;
+        this.tvGameKind5Score = tvGameKind5Score;
+        this.tvGameKind5Time = tvGameKind5Time;
     }
 }

@@ -31,13 +31,12 @@ public class ActivityGameKind5BindingImpl extends ActivityGameKind5Binding {
 
     public ActivityGameKind5BindingImpl(DataBindingComponent bindingComponent, View root,
                                         GameView gameView,
-                                        ImageView ivBack,
-                                        TextView tvReset,
-                                        TextView tvScore,
-                                        TextView tvStep) {
-        // tvReset, tvScore and tvStep are all TextViews; a swap here compiles but mislabels the
-        // fields.
-        super(bindingComponent, root, gameView, ivBack, tvReset, tvScore, tvStep);
+                                        ImageView ivGameKind5Back,
+                                        TextView tvGameKind5Best,
+                                        TextView tvGameKind5Score,
+                                        TextView tvGameKind5Time) {
+        // The three TextViews share a type; a swap here compiles but mislabels the fields.
+        super(bindingComponent, root, gameView, ivGameKind5Back, tvGameKind5Best, tvGameKind5Score, tvGameKind5Time);
     }
 
     @Override

@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityGameKind6Binding extends ViewDataBinding {
 
-    public final ImageView imageFirst;
-    public final ImageView imageSecond;
-    public final ImageView imageThird;
-    public final ImageView imageFourth;
+    public final ImageView ivGameKind6Back;
+    public final ImageView ivGame6Back;
+    public final ImageView btnRotate;
+    public final ImageView ivGame6Reset;
 
-    public ActivityGameKind6Binding(DataBindingComponent bindingComponent, View root, ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth) {
+    public ActivityGameKind6Binding(DataBindingComponent bindingComponent, View root, ImageView ivGameKind6Back, ImageView ivGame6Back, ImageView btnRotate, ImageView ivGame6Reset) {
         // 0 means no observable local fields.
         super((Object) bindingComponent, root, 0);
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.imageThird = imageThird;
-        this.imageFourth = imageFourth;
+        this.ivGameKind6Back = ivGameKind6Back;
+        this.ivGame6Back = ivGame6Back;
+        this.btnRotate = btnRotate;
+        this.ivGame6Reset = ivGame6Reset;
     }
 }

@@ -26,13 +26,12 @@ public class ActivityGameKind6BindingImpl extends ActivityGameKind6Binding {
     public long mDirtyFlags;
 
     public ActivityGameKind6BindingImpl(DataBindingComponent bindingComponent, View root,
-                                        ImageView ivBack,
-                                        ImageView ivCenter,
-                                        ImageView ivLeft,
-                                        ImageView ivRight) {
-        // ivBack fills imageFirst, ivCenter imageSecond, ivLeft imageThird and ivRight
-        // imageFourth; reordering moves views between fields.
-        super(bindingComponent, root, ivBack, ivCenter, ivLeft, ivRight);
+                                        ImageView ivGameKind6Back,
+                                        ImageView ivGame6Back,
+                                        ImageView btnRotate,
+                                        ImageView ivGame6Reset) {
+        // The four ImageViews share a type; reordering moves views between fields.
+        super(bindingComponent, root, ivGameKind6Back, ivGame6Back, btnRotate, ivGame6Reset);
     }
 
     @Override

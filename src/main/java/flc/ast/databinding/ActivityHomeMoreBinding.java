@@ -13,29 +13,29 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * More list, in the letters HomeMoreActivity uses: a ad container, b back, c refresh layout, d to g the lists of kinds 0 to 3, h title.
+ * More list: ad container, back, title, the refresh layout and the lists of kinds 0 to 3.
  */
 public abstract class ActivityHomeMoreBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final SmartRefreshLayout c;
-    public final StkRecycleView d;
-    public final StkRecycleView e;
-    public final StkRecycleView f;
-    public final StkRecycleView g;
-    public final TextView h;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivHomeMoreBack;
+    public final SmartRefreshLayout srlHomeMore;
+    public final StkRecycleView rvHomeMore1;
+    public final StkRecycleView rvHomeMore2;
+    public final StkRecycleView rvHomeMore3;
+    public final StkRecycleView rvHomeMore4;
+    public final TextView tvHomeMoreTitle;
 
-    public ActivityHomeMoreBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, SmartRefreshLayout c, StkRecycleView d, StkRecycleView e, StkRecycleView f, StkRecycleView g, TextView h) {
+    public ActivityHomeMoreBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivHomeMoreBack, SmartRefreshLayout srlHomeMore, StkRecycleView rvHomeMore1, StkRecycleView rvHomeMore2, StkRecycleView rvHomeMore3, StkRecycleView rvHomeMore4, TextView tvHomeMoreTitle) {
         // 0: no observable local fields.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.event1Container = event1Container;
+        this.ivHomeMoreBack = ivHomeMoreBack;
+        this.srlHomeMore = srlHomeMore;
+        this.rvHomeMore1 = rvHomeMore1;
+        this.rvHomeMore2 = rvHomeMore2;
+        this.rvHomeMore3 = rvHomeMore3;
+        this.rvHomeMore4 = rvHomeMore4;
+        this.tvHomeMoreTitle = tvHomeMoreTitle;
     }
 }

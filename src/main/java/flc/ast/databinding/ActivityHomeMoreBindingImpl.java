@@ -38,17 +38,17 @@ public class ActivityHomeMoreBindingImpl extends ActivityHomeMoreBinding {
     public long mDirtyFlags;
 
     public ActivityHomeMoreBindingImpl(DataBindingComponent bindingComponent, View root,
-                                       StkEvent1Container nativeBanner,
-                                       ImageView ivBack,
-                                       SmartRefreshLayout srlView,
-                                       StkRecycleView rvCar,
-                                       StkRecycleView rvHelp,
-                                       StkRecycleView rvHistory,
-                                       StkRecycleView rvRandom,
-                                       TextView tvDel) {
+                                       StkEvent1Container event1Container,
+                                       ImageView ivHomeMoreBack,
+                                       SmartRefreshLayout srlHomeMore,
+                                       StkRecycleView rvHomeMore1,
+                                       StkRecycleView rvHomeMore2,
+                                       StkRecycleView rvHomeMore3,
+                                       StkRecycleView rvHomeMore4,
+                                       TextView tvHomeMoreTitle) {
         // The four StkRecycleViews share a type; an out-of-order argument compiles yet binds the
         // wrong list.
-        super(bindingComponent, root, nativeBanner, ivBack, srlView, rvCar, rvHelp, rvHistory, rvRandom, tvDel);
+        super(bindingComponent, root, event1Container, ivHomeMoreBack, srlHomeMore, rvHomeMore1, rvHomeMore2, rvHomeMore3, rvHomeMore4, tvHomeMoreTitle);
     }
 
     @Override

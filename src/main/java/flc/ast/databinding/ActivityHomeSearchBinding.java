@@ -11,25 +11,25 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Home search, in the letters HomeSearchActivity uses: a ad container, b keyword, c back, d clear, e search, f results.
+ * Home search: ad container, keyword, back, clear, search and the results.
  */
 public abstract class ActivityHomeSearchBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final EditText b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final StkRecycleView f;
+    public final StkEvent1Container event1Container;
+    public final EditText etHomeSearch;
+    public final ImageView ivHomeSearchBack;
+    public final ImageView ivHomeSearchDel;
+    public final ImageView btnSearch;
+    public final StkRecycleView rvHomeSearch;
 
-    public ActivityHomeSearchBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, EditText b, ImageView c, ImageView d, ImageView e, StkRecycleView f) {
+    public ActivityHomeSearchBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, EditText etHomeSearch, ImageView ivHomeSearchBack, ImageView ivHomeSearchDel, ImageView btnSearch, StkRecycleView rvHomeSearch) {
         // 0: no observable local fields.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.event1Container = event1Container;
+        this.etHomeSearch = etHomeSearch;
+        this.ivHomeSearchBack = ivHomeSearchBack;
+        this.ivHomeSearchDel = ivHomeSearchDel;
+        this.btnSearch = btnSearch;
+        this.rvHomeSearch = rvHomeSearch;
     }
 }

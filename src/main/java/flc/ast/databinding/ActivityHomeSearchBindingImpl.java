@@ -32,15 +32,15 @@ public class ActivityHomeSearchBindingImpl extends ActivityHomeSearchBinding {
     public long mDirtyFlags;
 
     public ActivityHomeSearchBindingImpl(DataBindingComponent bindingComponent, View root,
-                                         StkEvent1Container nativeBanner,
-                                         EditText etFenLeiInput,
-                                         ImageView ivBack,
-                                         ImageView ivDel,
-                                         ImageView ivDel2,
-                                         StkRecycleView rvList) {
-        // ivBack, ivDel and ivDel2 are all ImageViews; their order must track the parent
-        // constructor.
-        super(bindingComponent, root, nativeBanner, etFenLeiInput, ivBack, ivDel, ivDel2, rvList);
+                                         StkEvent1Container event1Container,
+                                         EditText etHomeSearch,
+                                         ImageView ivHomeSearchBack,
+                                         ImageView ivHomeSearchDel,
+                                         ImageView btnSearch,
+                                         StkRecycleView rvHomeSearch) {
+        // ivHomeSearchBack, ivHomeSearchDel and btnSearch are all ImageViews; their order must track
+        // the parent constructor.
+        super(bindingComponent, root, event1Container, etHomeSearch, ivHomeSearchBack, ivHomeSearchDel, btnSearch, rvHomeSearch);
     }
 
     @Override

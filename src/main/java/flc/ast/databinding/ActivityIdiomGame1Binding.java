@@ -11,7 +11,7 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Idiom guess: options, progress, explanation and the right-answer tip; tvTip shows the time.
+ * Idiom guess: options, progress, explanation, the right-answer tip and the time.
  */
 public abstract class ActivityIdiomGame1Binding extends ViewDataBinding {
 
@@ -21,9 +21,9 @@ public abstract class ActivityIdiomGame1Binding extends ViewDataBinding {
     public final StkRecycleView rv;
     public final TextView tvLevel;
     public final TextView tvTopic;
-    public final TextView tvTip;
+    public final TextView tvTime;
 
-    public ActivityIdiomGame1Binding(DataBindingComponent bindingComponent, View root, StkEvent1Container fly, ImageView ivBack, ImageView ivRight, StkRecycleView rv, TextView tvLevel, TextView tvTopic, TextView tvTip) {
+    public ActivityIdiomGame1Binding(DataBindingComponent bindingComponent, View root, StkEvent1Container fly, ImageView ivBack, ImageView ivRight, StkRecycleView rv, TextView tvLevel, TextView tvTopic, TextView tvTime) {
         // 0: no observable local fields.
         super((Object) bindingComponent, root, 0);
         this.fly = fly;
@@ -32,6 +32,6 @@ public abstract class ActivityIdiomGame1Binding extends ViewDataBinding {
         this.rv = rv;
         this.tvLevel = tvLevel;
         this.tvTopic = tvTopic;
-        this.tvTip = tvTip;
+        this.tvTime = tvTime;
     }
 }

@@ -33,16 +33,16 @@ public class ActivityIdiomGame1BindingImpl extends ActivityIdiomGame1Binding {
     public long mDirtyFlags;
 
     public ActivityIdiomGame1BindingImpl(DataBindingComponent bindingComponent, View root,
-                                         StkEvent1Container flBanner,
+                                         StkEvent1Container fly,
                                          ImageView ivBack,
-                                         ImageView ivHelp,
-                                         StkRecycleView rvGuess,
-                                         TextView tvDelete,
-                                         TextView tvEnter,
-                                         TextView tvTip) {
-        // tvDelete, tvEnter and tvTip share a type, as do ivBack and ivHelp; keep the order
+                                         ImageView ivRight,
+                                         StkRecycleView rv,
+                                         TextView tvLevel,
+                                         TextView tvTopic,
+                                         TextView tvTime) {
+        // tvLevel, tvTopic and tvTime share a type, as do ivBack and ivRight; keep the order
         // matched to the parent.
-        super(bindingComponent, root, flBanner, ivBack, ivHelp, rvGuess, tvDelete, tvEnter, tvTip);
+        super(bindingComponent, root, fly, ivBack, ivRight, rv, tvLevel, tvTopic, tvTime);
     }
 
     @Override

@@ -32,15 +32,15 @@ public class ActivityIdiomGame2BindingImpl extends ActivityIdiomGame2Binding {
     public long mDirtyFlags;
 
     public ActivityIdiomGame2BindingImpl(DataBindingComponent bindingComponent, View root,
-                                         StkEvent1Container flBanner,
+                                         StkEvent1Container fly,
                                          ImageView ivBack,
-                                         StkRecycleView rvLeft,
-                                         StkRecycleView rvRight,
-                                         TextView tvFinish,
+                                         StkRecycleView rvBottom,
+                                         StkRecycleView rvTop,
+                                         TextView tvLevel,
                                          TextView tvTime) {
-        // rvLeft and rvRight are both StkRecycleViews; swapping them compiles and crosses the two
+        // rvBottom and rvTop are both StkRecycleViews; swapping them compiles and crosses the two
         // fields.
-        super(bindingComponent, root, flBanner, ivBack, rvLeft, rvRight, tvFinish, tvTime);
+        super(bindingComponent, root, fly, ivBack, rvBottom, rvTop, tvLevel, tvTime);
     }
 
     @Override

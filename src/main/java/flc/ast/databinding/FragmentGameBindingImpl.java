@@ -28,10 +28,10 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
 
     public long mDirtyFlags;
 
-    public FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container container,
+    public FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container event5Container,
             ImageView ivIdiomLevel, ImageView ivGameKind2, ImageView ivGameKind3, ImageView ivGameKind4,
             ImageView ivGameKind6) {
-        super(bindingComponent, root, container, ivIdiomLevel, ivGameKind2, ivGameKind3, ivGameKind4, ivGameKind6);
+        super(bindingComponent, root, event5Container, ivIdiomLevel, ivGameKind2, ivGameKind3, ivGameKind4, ivGameKind6);
     }
 
     @Override

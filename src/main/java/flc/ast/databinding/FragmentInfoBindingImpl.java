@@ -29,9 +29,9 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding {
 
     public long mDirtyFlags;
 
-    public FragmentInfoBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            ImageView searchButton, TabLayout layout, ViewPager pager) {
-        super(bindingComponent, root, container, searchButton, layout, pager);
+    public FragmentInfoBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container eventContainer,
+            ImageView searchButton, TabLayout tabLayout, ViewPager viewPager) {
+        super(bindingComponent, root, eventContainer, searchButton, tabLayout, viewPager);
     }
 
     @Override
