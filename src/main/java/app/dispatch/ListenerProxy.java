@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.game.jfcz.callback.OnInitListener;
 import com.stark.game2048.lib.view.OnGameListener;
 import com.stark.idiom.lib.model.bean.IdiomPj;
@@ -103,7 +103,7 @@ public class ListenerProxy implements IRetCallback<Object>, IReqRetCallback<Obje
             if (which == 1) {
                 // 80 puzzles: the last level only shows the message.
                 if (IdiomGame2Activity.level == 79) {
-                    U_2.a(R.string.last_level_tip);
+                    ToastUtils.showShort(R.string.last_level_tip);
                     return;
                 }
                 IdiomGame2Activity.level++;

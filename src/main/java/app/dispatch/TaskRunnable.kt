@@ -25,8 +25,8 @@ import com.blankj.utilcode.util.P_2
 import com.blankj.utilcode.util.S_2
 import com.blankj.utilcode.util.T_2
 import com.blankj.utilcode.util.U_2
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.bytedance.sdk.component.utils.pl
 import com.hjq.bar.TitleBar
@@ -189,14 +189,14 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                 M_2.a(a_2(1))
                 val utils = U_2.b
                 val baseToast: P_2
-                if (NotificationManagerCompat.from(i.o()).areNotificationsEnabled()
-                    && !Settings.canDrawOverlays(i.o())) {
+                if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
+                    && !Settings.canDrawOverlays(Utils.getApp())) {
                     baseToast = T_2(utils)
                 } else {
                     val sdkInt = Build.VERSION.SDK_INT
                     baseToast = if (sdkInt < Build.VERSION_CODES.N_MR1) {
                         S_2(WindowManager.LayoutParams.TYPE_TOAST)
-                    } else if (Settings.canDrawOverlays(i.o())) {
+                    } else if (Settings.canDrawOverlays(Utils.getApp())) {
                         if (sdkInt >= Build.VERSION_CODES.O) {
                             S_2(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
                         } else {
@@ -217,7 +217,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                     toastHelper.a[2] != null || toastHelper.a[3] != null
                 val viewView: View?
                 if (hasEffect) {
-                    val customView = (i.o().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                    val customView = (Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.utils_toast_view, null)
                     val tvMessage = customView.findViewById<TextView>(android.R.id.message)
                     if ("dark".equals(style)) {
@@ -258,7 +258,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                     // If the toast has no view, or its view has no message TextView, the default
                     // layout is inflated so the text below always has a target.
                     if (toastView == null || toastView.findViewById<View>(android.R.id.message) == null) {
-                        val mView = (i.o().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                        val mView = (Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                             .inflate(R.layout.utils_toast_view, null)
                         baseToast.c = mView
                         baseToast.a.setView(mView)

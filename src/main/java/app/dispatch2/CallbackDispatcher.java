@@ -38,7 +38,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
@@ -150,7 +150,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
                     // Page 79 (level 80 of the grid) is the last one. At that page, only a message
                     // is shown and nothing advances.
                     if (IdiomGame1Activity.page == 79) {
-                        U_2.a(R.string.last_level_tip);
+                        ToastUtils.showShort(R.string.last_level_tip);
                     } else {
                         IdiomGame1Activity.page = IdiomGame1Activity.page + 1;
                         IdiomGame1Activity.loadPage(activity2);

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.riddle.lib.RiddleModule;
 
 import flc.ast.BaseAc;
@@ -57,7 +57,7 @@ public class BrainKindActivity extends BaseAc<ActivityBrainKindBinding> {
     @Override
     public void onClickCallback(View view) {
         if (!this.isInit) {
-            U_2.a(R.string.loading_tips);
+            ToastUtils.showShort(R.string.loading_tips);
             return;
         }
         // Each tile sends a fixed kind string that becomes the getByKind query, so the strings

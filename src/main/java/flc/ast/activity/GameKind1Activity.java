@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.game.shudu.SdNumBtnBean;
 import com.stark.game.shudu.ShuDuLevel;
@@ -121,9 +121,9 @@ public class GameKind1Activity extends BaseAc<ActivityGameKind1Binding> {
         } else if (type == SdNumBtnBean.Type.COMPLETE) {
             ShuDuView.PlayRet ret = ((ActivityGameKind1Binding) this.mDataBinding).shuDuView.check();
             if (ret == ShuDuView.PlayRet.UNCOMPLETE) {
-                U_2.a(R.string.uncomplete);
+                ToastUtils.showShort(R.string.uncomplete);
             } else if (ret == ShuDuView.PlayRet.ERR) {
-                U_2.a(R.string.play_err);
+                ToastUtils.showShort(R.string.play_err);
             } else {
                 // Set before the dialog opens, so NEXT is allowed once the board checks out.
                 this.hasComplete = true;
@@ -134,7 +134,7 @@ public class GameKind1Activity extends BaseAc<ActivityGameKind1Binding> {
             if (this.hasComplete) {
                 setLevel();
             } else {
-                U_2.a(R.string.complete_first);
+                ToastUtils.showShort(R.string.complete_first);
             }
         }
     }

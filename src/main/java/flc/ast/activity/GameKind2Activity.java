@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -38,7 +38,7 @@ public class GameKind2Activity extends BaseAc<ActivityGameKind2Binding> {
 
     private void updateTip(boolean show, @Nullable String tip) {
         ((ActivityGameKind2Binding) this.mDataBinding).ivCenter.setVisibility(show ? 0 : 8);
-        U_2.b(tip);
+        ToastUtils.showShort(tip);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.dispatch2.CallbackDispatcher;
 import android.os.Handler;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.game.jfcz.JfczLevelData;
 import com.stark.game.jfcz.JfczLevelDataProvider;
 import com.stark.game.jfcz.JfczView;
@@ -159,7 +159,7 @@ public class GameKind4Activity extends BaseAc<ActivityGameKind4Binding> {
         // 验证level为0~n
         JfczLevelData levelData = mLevelDataProvider.getLevelData(i);
         if (levelData == null) {
-            U_2.a(R.string.level_no_exists);
+            ToastUtils.showShort(R.string.level_no_exists);
             return false;
         } else {
             // 开始新游戏

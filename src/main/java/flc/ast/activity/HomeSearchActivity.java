@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -80,7 +80,7 @@ public class HomeSearchActivity extends BaseAc<ActivityHomeSearchBinding> {
             keyText = mDataBinding.etHomeSearch.getText().toString();
             // Empty input only shows a hint toast and sends no request.
             if (TextUtils.isEmpty(keyText)) {
-                U_2.a(R.string.search_text_hint);
+                ToastUtils.showShort(R.string.search_text_hint);
                 return;
             }
             startSearch();

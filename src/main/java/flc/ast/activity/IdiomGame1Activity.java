@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.idiom.lib.model.bean.Idiom;
 import com.stark.idiom.lib.model.db.IdiomDbHelper;
@@ -100,7 +100,7 @@ public class IdiomGame1Activity extends BaseAc<ActivityIdiomGame1Binding> {
 
         switch (v.getId()) {
             case R.id.ivRight:
-                U_2.b(rightAnswer);
+                ToastUtils.showShort(rightAnswer);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.idiom.lib.model.bean.IdiomPj;
 import com.stark.idiom.lib.model.bean.IdiomPjCell;
@@ -106,7 +106,7 @@ public class IdiomGame2Activity extends BaseAc<ActivityIdiomGame2Binding> {
             // selectedIndex is -1 once every cell is filled, so a word tap then only shows the
             // error tip.
             if (topSelCell == null) {
-                U_2.a(R.string.choose_error);
+                ToastUtils.showShort(R.string.choose_error);
                 return;
             }
 

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.idiom.lib.IdiomModule;
 
 import flc.ast.BaseAc;
@@ -48,7 +48,7 @@ public class IdiomKindActivity extends BaseAc<ActivityIdiomKindBinding> {
     public void onClickCallback(View v) {
         // Every click is blocked until initialisation succeeds.
         if (!isInit) {
-            U_2.a(R.string.idiom_init_tips);
+            ToastUtils.showShort(R.string.idiom_init_tips);
             return;
         }
         switch (v.getId()) {

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -96,7 +96,7 @@ public class InfoSearchActivity extends BaseAc<ActivityInfoSearchBinding> {
             // set before startSearch.
             keyText = mDataBinding.etSearch.getText().toString();
             if (TextUtils.isEmpty(keyText)) {
-                U_2.a(R.string.search_content_tip);
+                ToastUtils.showShort(R.string.search_content_tip);
                 return;
             }
             startSearch();

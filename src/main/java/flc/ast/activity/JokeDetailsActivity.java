@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -59,10 +59,10 @@ public class JokeDetailsActivity extends BaseAc<ActivityJokeDetailsBinding> {
         int id = view.getId();
         if (id == R.id.tvCopy) {
             String text = joke;
-            ClipboardManager clipboard = (ClipboardManager) i.o().getSystemService(CLIPBOARD_SERVICE);
-            ClipData clip = ClipData.newPlainText(i.o().getPackageName(), text);
+            ClipboardManager clipboard = (ClipboardManager) Utils.getApp().getSystemService(CLIPBOARD_SERVICE);
+            ClipData clip = ClipData.newPlainText(Utils.getApp().getPackageName(), text);
             clipboard.setPrimaryClip(clip);
-            U_2.a(R.string.app_copy_success);
+            ToastUtils.showShort(R.string.app_copy_success);
         } else if (id == R.id.tvColl) {
             if (isColl) {
                 isColl = false;

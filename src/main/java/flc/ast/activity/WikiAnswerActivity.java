@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -176,7 +176,7 @@ public class WikiAnswerActivity extends BaseAc<ActivityWikiAnswerBinding>
         // The rapid-tap check runs first. The call then receives the current question's right
         // answer, once the questions have loaded.
         if (!FastClickUtil.isFastClick() && id == R.id.ivWikiTip && level < listAll.size()) {
-            U_2.b(listAll.get(level).rightAnswer);
+            ToastUtils.showShort(listAll.get(level).rightAnswer);
         }
     }
 
