@@ -3,7 +3,6 @@ package ui;
 import android.content.Context;
 
 import flc.ast.activity.IdiomGame2Activity;
-import flc.ast.databinding.ActivityIdiomGame2Binding;
 
 import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.TimeUtil;
@@ -27,7 +26,7 @@ public class ActivityRunnable implements Runnable {
         if (kind == 0) {
             int time = IdiomGame2Activity.getTime(activity) + 1000;
             IdiomGame2Activity.setTime(activity, time);
-            ((ActivityIdiomGame2Binding) activity.mDataBinding).tvTime.setText(TimeUtil.getMmss(time));
+            activity.mDataBinding.tvTime.setText(TimeUtil.getMmss(time));
             IdiomGame2Activity.getHandler(activity).postDelayed(this, 1000);
         } else if (kind == 1) {
             Context context = activity.mContext;

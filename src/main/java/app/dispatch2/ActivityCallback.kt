@@ -64,7 +64,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.stark.game.view.GameViewListener
 import com.stark.game2048.lib.Def2048GameActivity
 import com.stark.game2048.lib.bean.GameStateInfo
-import com.stark.game2048.lib.databinding.ActivityDefGameBinding
 
 import flc.ast.R
 import flc.ast.activity.BrainKindActivity
@@ -75,7 +74,6 @@ import flc.ast.activity.HomeMoreActivity
 import flc.ast.activity.IdiomGame1Activity
 import flc.ast.activity.IdiomKindActivity
 import flc.ast.bean.MyInfoBean
-import flc.ast.databinding.ActivityGameKind5Binding
 import flc.ast.fragment.HomeFragment
 import flc.ast.fragment.TabFragment
 
@@ -354,12 +352,12 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
                             GameKind5Activity.setTime(gameKind5Activity, 600000)
                             GameKind5Activity.setNowScore(gameKind5Activity, 0)
                             GameKind5Activity.callUpdateCurScoreView(gameKind5Activity)
-                            (gameKind5Activity.mDataBinding as ActivityGameKind5Binding).gameView.resetGame()
+                            gameKind5Activity.mDataBinding.gameView.resetGame()
                             GameKind5Activity.callStartTime(gameKind5Activity)
                         }
                     } else {
                         GameKind5Activity.setTime(gameKind5Activity, 600000)
-                        (gameKind5Activity.mDataBinding as ActivityGameKind5Binding).gameView.resetGame()
+                        gameKind5Activity.mDataBinding.gameView.resetGame()
                         GameKind5Activity.callStartTime(gameKind5Activity)
                     }
                 } else {
@@ -809,9 +807,9 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
         val def2048GameActivity = target as Def2048GameActivity
         // Only an unfinished game is pushed to mGameStateManager before the activity closes. A
         // finished game is closed without saving.
-        if (!(def2048GameActivity.mDataBinding as ActivityDefGameBinding).gameView.isGameOver()) {
-            val gameStateInfo = GameStateInfo((def2048GameActivity.mDataBinding as ActivityDefGameBinding).gameView.getCurScore(),
-                    (def2048GameActivity.mDataBinding as ActivityDefGameBinding).gameView.getCurrentProcess())
+        if (!def2048GameActivity.mDataBinding.gameView.isGameOver()) {
+            val gameStateInfo = GameStateInfo(def2048GameActivity.mDataBinding.gameView.getCurScore(),
+                    def2048GameActivity.mDataBinding.gameView.getCurrentProcess())
             def2048GameActivity.mGameStateManager.pushGameStateInfo(gameStateInfo)
         }
         def2048GameActivity.finish()

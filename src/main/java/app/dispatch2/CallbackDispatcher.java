@@ -52,7 +52,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stark.game.jfcz.callback.OnGameFinished;
 import com.stark.game.view.GameListener;
 import com.stark.game2048.lib.Def2048GameActivity;
-import com.stark.game2048.lib.databinding.ActivityDefGameBinding;
 import com.stark.more.CommonMoreInfoActivity;
 import com.youth.banner.Banner;
 
@@ -66,9 +65,6 @@ import flc.ast.activity.IdiomGame2Activity;
 import flc.ast.activity.JokeMoreActivity;
 import flc.ast.activity.WikiAnswerActivity;
 import flc.ast.adapter.MyBannerAdapter;
-import flc.ast.databinding.ActivityGameKind3Binding;
-import flc.ast.databinding.ActivityHomeMoreBinding;
-import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.InfoFragment;
 import holder.FragmentHolder;
@@ -708,8 +704,8 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
             GameKind3Activity.notifyPass(activity, false);
         } else {
             GameKind3Activity.setClickNum(activity, GameKind3Activity.getClickNum(activity) + 1);
-            int totalCount = ((ActivityGameKind3Binding) activity.mDataBinding).crazyBombView.getTotalCount();
-            int bombCount = ((ActivityGameKind3Binding) activity.mDataBinding).crazyBombView.getBombCount();
+            int totalCount = activity.mDataBinding.crazyBombView.getTotalCount();
+            int bombCount = activity.mDataBinding.crazyBombView.getBombCount();
             if (GameKind3Activity.getClickNum(activity) == totalCount - bombCount) {
                 GameKind3Activity.notifyPass(activity, true);
             }
@@ -722,12 +718,12 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
         // A saved state is resumed with its cells and score. Without one, the board is reset and
         // the score shown comes from the reset game.
         if (activity.mOpenStateInfo != null) {
-            ((ActivityDefGameBinding) activity.mDataBinding).gameView.resumeGame(activity.mOpenStateInfo.gameStateInfo.getCellList(), activity.mOpenStateInfo.gameStateInfo.getScore());
+            activity.mDataBinding.gameView.resumeGame(activity.mOpenStateInfo.gameStateInfo.getCellList(), activity.mOpenStateInfo.gameStateInfo.getScore());
             activity.updateCurScoreView(activity.mOpenStateInfo.gameStateInfo.getScore());
             return;
         }
-        ((ActivityDefGameBinding) activity.mDataBinding).gameView.resetGame();
-        activity.updateCurScoreView(((ActivityDefGameBinding) activity.mDataBinding).gameView.getCurScore());
+        activity.mDataBinding.gameView.resetGame();
+        activity.updateCurScoreView(activity.mDataBinding.gameView.getCurScore());
     }
 
     @Override
@@ -764,7 +760,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
         // The page advances before data is requested, so the request uses the next page.
         HomeMoreActivity.setPage(activity, HomeMoreActivity.getPage(activity) + 1);
         HomeMoreActivity.callGetData(activity);
-        SmartRefreshLayout refreshLayout = ((ActivityHomeMoreBinding) activity.mDataBinding).srlHomeMore;
+        SmartRefreshLayout refreshLayout = activity.mDataBinding.srlHomeMore;
         int refreshTime = HomeMoreActivity.getRefreshTime(activity);
         // Finishes loading more: the low 16 bits are the delay, the high bits go to the task.
         int delay = refreshTime << 16 >> 16;
@@ -814,7 +810,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
         // Refresh always restarts from page 1.
         HomeMoreActivity.setPage(activity, 1);
         HomeMoreActivity.callGetData(activity);
-        ((ActivityHomeMoreBinding) activity.mDataBinding).srlHomeMore.finishRefresh(HomeMoreActivity.getRefreshTime(activity));
+        activity.mDataBinding.srlHomeMore.finishRefresh(HomeMoreActivity.getRefreshTime(activity));
     }
 
     @Override
@@ -834,15 +830,15 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
                 List list = (List) obj;
                 if (z && list != null && list.size() != 0) {
                     HomeFragment homeFragment = (HomeFragment) owner;
-                    ((FragmentHomeBinding) homeFragment.mDataBinding).banner.setBannerGalleryEffect(0, 0, 0, 1.0f);
-                    Banner banner = ((FragmentHomeBinding) homeFragment.mDataBinding).banner;
+                    homeFragment.mDataBinding.banner.setBannerGalleryEffect(0, 0, 0, 1.0f);
+                    Banner banner = homeFragment.mDataBinding.banner;
                     Context context = homeFragment.mContext;
                     MyBannerAdapter adapter = new MyBannerAdapter(list);
                     adapter.context = context;
                     banner.setAdapter(adapter);
-                    ((FragmentHomeBinding) homeFragment.mDataBinding).banner.setOnBannerListener(new app.listener.CallbackDispatcher(1, new FragmentHolder(homeFragment), list));
-                    ((FragmentHomeBinding) homeFragment.mDataBinding).banner.isAutoLoop(true);
-                    ((FragmentHomeBinding) homeFragment.mDataBinding).banner.start();
+                    homeFragment.mDataBinding.banner.setOnBannerListener(new app.listener.CallbackDispatcher(1, new FragmentHolder(homeFragment), list));
+                    homeFragment.mDataBinding.banner.isAutoLoop(true);
+                    homeFragment.mDataBinding.banner.start();
                     break;
                 }
                 break;

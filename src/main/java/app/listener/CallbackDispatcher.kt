@@ -14,7 +14,6 @@ import com.stark.more.MoreInfoActivity
 import com.stark.more.MoreItemAdapter
 import com.youth.banner.listener.OnBannerListener
 import http.SocketStream
-import flc.ast.databinding.FragmentTabBinding
 import flc.ast.fragment.HomeFragment
 import flc.ast.fragment.TabFragment
 import holder.FragmentHolder
@@ -98,7 +97,7 @@ class CallbackDispatcher : OnBannerListener<Any?>, ItemCallback, r_2, FcmBaseCal
         val fragment = this.owner as TabFragment
         TabFragment.setPage(fragment, TabFragment.getPage(fragment) + 1)
         TabFragment.loadData(fragment, this.target as String?)
-        val layout: SmartRefreshLayout = (fragment.mDataBinding as FragmentTabBinding).refreshLayout
+        val layout: SmartRefreshLayout = fragment.mDataBinding.refreshLayout
         val delayed = TabFragment.getFinishDelay(fragment)
         // the low 16 bits hold the delay, the high 16 bits are handed to the task
         val delay = delayed shl 16 shr 16
@@ -118,7 +117,7 @@ class CallbackDispatcher : OnBannerListener<Any?>, ItemCallback, r_2, FcmBaseCal
         // Refresh restarts at page 1, while onLoadMore advances the page before loading.
         TabFragment.setPage(fragment, 1)
         TabFragment.loadData(fragment, this.target as String?)
-        (fragment.mDataBinding as FragmentTabBinding).refreshLayout.h(TabFragment.getFinishDelay(fragment))
+        fragment.mDataBinding.refreshLayout.h(TabFragment.getFinishDelay(fragment))
     }
 
     override fun onResponse(call: Call, response: Response) {

@@ -25,20 +25,20 @@ public class BrainDetailsActivity extends BaseAc<ActivityBrainDetailsBinding> {
         if (myBean == null) {
             return;
         }
-        ((ActivityBrainDetailsBinding) this.mDataBinding).tvProblem.setText(myBean.getProblem());
-        ((ActivityBrainDetailsBinding) this.mDataBinding).tvAnswer.setText(String.format(getString(R.string.other_answer), myBean.answer));
-        ((ActivityBrainDetailsBinding) this.mDataBinding).tvAnswer.setVisibility(View.GONE);
+        mDataBinding.tvProblem.setText(myBean.getProblem());
+        mDataBinding.tvAnswer.setText(String.format(getString(R.string.other_answer), myBean.answer));
+        mDataBinding.tvAnswer.setVisibility(View.GONE);
         // Collected state is keyed by the problem text, so two items with the same text share one
         // state.
         this.isColl = CollectUtils.isCollected(this.mContext, myBean.getProblem());
-        ((ActivityBrainDetailsBinding) this.mDataBinding).tvCollect.setText(this.isColl ? R.string.collection_cancel : R.string.collection_collect);
+        mDataBinding.tvCollect.setText(this.isColl ? R.string.collection_cancel : R.string.collection_collect);
     }
 
     @Override
     public void initView() {
-        ((ActivityBrainDetailsBinding) this.mDataBinding).ivBack.setOnClickListener(new ActivityClickListener(this, 0));
-        ((ActivityBrainDetailsBinding) this.mDataBinding).tvCollect.setOnClickListener(this);
-        ((ActivityBrainDetailsBinding) this.mDataBinding).tvShowAnswer.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 0));
+        mDataBinding.tvCollect.setOnClickListener(this);
+        mDataBinding.tvShowAnswer.setOnClickListener(this);
     }
 
     @Override
@@ -49,18 +49,18 @@ public class BrainDetailsActivity extends BaseAc<ActivityBrainDetailsBinding> {
             // holding the problem and answer, wrapped in a one-element list.
             if (this.isColl) {
                 this.isColl = false;
-                ((ActivityBrainDetailsBinding) this.mDataBinding).tvCollect.setText(R.string.collection_collect);
+                mDataBinding.tvCollect.setText(R.string.collection_collect);
                 CollectUtils.removeCollect(this.mContext, myBean.getProblem());
                 return;
             }
             this.isColl = true;
-            ((ActivityBrainDetailsBinding) this.mDataBinding).tvCollect.setText(R.string.collection_cancel);
+            mDataBinding.tvCollect.setText(R.string.collection_cancel);
             ArrayList arrayList = new ArrayList();
             MyBrainBean myBrainBean = myBean;
             arrayList.add(new MyBrainBean(myBrainBean.getProblem(), myBrainBean.answer));
             CollectUtils.addCollect(this.mContext, arrayList);
         } else if (id == R.id.tvAnswerDetailsAnswer) {
-            ((ActivityBrainDetailsBinding) this.mDataBinding).tvAnswer.setVisibility(View.VISIBLE);
+            mDataBinding.tvAnswer.setVisibility(View.VISIBLE);
         }
     }
 

@@ -42,16 +42,16 @@ public class BrainKindActivity extends BaseAc<ActivityBrainKindBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityBrainKindBinding) this.mDataBinding).event1Container);
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityBrainKindBinding) this.mDataBinding).event5Container);
-        ((ActivityBrainKindBinding) this.mDataBinding).ivBack.setOnClickListener(new ActivityClickListener(this, 1));
-        ((ActivityBrainKindBinding) this.mDataBinding).flBrainKindCold.setOnClickListener(this);
-        ((ActivityBrainKindBinding) this.mDataBinding).flBrainKindDong.setOnClickListener(this);
-        ((ActivityBrainKindBinding) this.mDataBinding).flBrainKindFun.setOnClickListener(this);
-        ((ActivityBrainKindBinding) this.mDataBinding).flBrainKindWang.setOnClickListener(this);
-        ((ActivityBrainKindBinding) this.mDataBinding).flBrainKindWisdom.setOnClickListener(this);
-        ((ActivityBrainKindBinding) this.mDataBinding).flBrainKindYi.setOnClickListener(this);
-        ((ActivityBrainKindBinding) this.mDataBinding).flBrainKindZheng.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 1));
+        mDataBinding.flBrainKindCold.setOnClickListener(this);
+        mDataBinding.flBrainKindDong.setOnClickListener(this);
+        mDataBinding.flBrainKindFun.setOnClickListener(this);
+        mDataBinding.flBrainKindWang.setOnClickListener(this);
+        mDataBinding.flBrainKindWisdom.setOnClickListener(this);
+        mDataBinding.flBrainKindYi.setOnClickListener(this);
+        mDataBinding.flBrainKindZheng.setOnClickListener(this);
     }
 
     @Override

@@ -48,33 +48,33 @@ public class BrainMoreActivity extends BaseAc<ActivityBrainMoreBinding> {
      * IndexOutOfBoundsException. Hides the answer again for each new item.
      */
     private void setLevel() {
-        ((ActivityBrainMoreBinding) this.mDataBinding).tvAnswer.setVisibility(View.GONE);
-        ((ActivityBrainMoreBinding) this.mDataBinding).tvProblem.setText(this.listAll.get(this.level).getTwisterDes());
-        ((ActivityBrainMoreBinding) this.mDataBinding).tvAnswer.setText(String.format(getString(R.string.other_answer), this.listAll.get(this.level).getTwisterKey()));
+        mDataBinding.tvAnswer.setVisibility(View.GONE);
+        mDataBinding.tvProblem.setText(this.listAll.get(this.level).getTwisterDes());
+        mDataBinding.tvAnswer.setText(String.format(getString(R.string.other_answer), this.listAll.get(this.level).getTwisterKey()));
         this.isColl = CollectUtils.isCollected(this.mContext, this.listAll.get(this.level).getTwisterDes());
-        ((ActivityBrainMoreBinding) this.mDataBinding).tvCollect.setText(this.isColl ? R.string.collection_cancel : R.string.collection_collect);
+        mDataBinding.tvCollect.setText(this.isColl ? R.string.collection_cancel : R.string.collection_collect);
     }
 
     @Override
     public void initData() {
         // For this kind, the title shown differs from the kind key used in the query.
         if (kindName.equals("益智")) {
-            ((ActivityBrainMoreBinding) this.mDataBinding).tvTitle.setText("玩乐");
+            mDataBinding.tvTitle.setText("玩乐");
         } else {
-            ((ActivityBrainMoreBinding) this.mDataBinding).tvTitle.setText(kindName);
+            mDataBinding.tvTitle.setText(kindName);
         }
         getData();
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityBrainMoreBinding) this.mDataBinding).event1Container);
-        ((ActivityBrainMoreBinding) this.mDataBinding).ivBack.setOnClickListener(new ActivityClickListener(this, 2));
-        ((ActivityBrainMoreBinding) this.mDataBinding).tvCollect.setOnClickListener(this);
-        ((ActivityBrainMoreBinding) this.mDataBinding).ivClose.setOnClickListener(this);
-        ((ActivityBrainMoreBinding) this.mDataBinding).ivPrev.setOnClickListener(this);
-        ((ActivityBrainMoreBinding) this.mDataBinding).ivNext.setOnClickListener(this);
-        ((ActivityBrainMoreBinding) this.mDataBinding).tvShowAnswer.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 2));
+        mDataBinding.tvCollect.setOnClickListener(this);
+        mDataBinding.ivClose.setOnClickListener(this);
+        mDataBinding.ivPrev.setOnClickListener(this);
+        mDataBinding.ivNext.setOnClickListener(this);
+        mDataBinding.tvShowAnswer.setOnClickListener(this);
     }
 
     @Override
@@ -84,12 +84,12 @@ public class BrainMoreActivity extends BaseAc<ActivityBrainMoreBinding> {
         if (id == R.id.tvBrainMoreCollect) {
             if (this.isColl) {
                 this.isColl = false;
-                ((ActivityBrainMoreBinding) this.mDataBinding).tvCollect.setText(R.string.collection_collect);
+                mDataBinding.tvCollect.setText(R.string.collection_collect);
                 CollectUtils.removeCollect(this.mContext, this.listAll.get(this.level).getTwisterDes());
                 return;
             }
             this.isColl = true;
-            ((ActivityBrainMoreBinding) this.mDataBinding).tvCollect.setText(R.string.collection_cancel);
+            mDataBinding.tvCollect.setText(R.string.collection_cancel);
             ArrayList arrayList = new ArrayList();
             arrayList.add(new MyBrainBean(this.listAll.get(this.level).getTwisterDes(), this.listAll.get(this.level).getTwisterKey()));
             CollectUtils.addCollect(this.mContext, arrayList);
@@ -97,7 +97,7 @@ public class BrainMoreActivity extends BaseAc<ActivityBrainMoreBinding> {
             if (id != R.id.ivBrainMorePrev) {
                 if (id != R.id.ivBrainMoreNext) {
                     if (id == R.id.ivBrainMoreShowAnswer) {
-                        ((ActivityBrainMoreBinding) this.mDataBinding).tvAnswer.setVisibility(View.VISIBLE);
+                        mDataBinding.tvAnswer.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

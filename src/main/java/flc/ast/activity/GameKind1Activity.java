@@ -67,11 +67,11 @@ public class GameKind1Activity extends BaseAc<ActivityGameKind1Binding> {
     private void setLevel() {
         // Cleared so that NEXT stays blocked until this new board is solved.
         this.hasComplete = false;
-        ((ActivityGameKind1Binding) this.mDataBinding).shuDuView.reset();
+        mDataBinding.shuDuView.reset();
         // Every round generates a fresh board at EXPERT difficulty.
         int[][] numbers = ShuDuUtil.generate(ShuDuLevel.EXPERT);
-        ((ActivityGameKind1Binding) this.mDataBinding).shuDuView.setNumber(numbers);
-        ((ActivityGameKind1Binding) this.mDataBinding).tvRound.setText(String.format(getString(R.string.game_round), CollectUtils.formatNumber(level + 1)));
+        mDataBinding.shuDuView.setNumber(numbers);
+        mDataBinding.tvRound.setText(String.format(getString(R.string.game_round), CollectUtils.formatNumber(level + 1)));
         this.time = 0;
         startTime();
     }
@@ -94,11 +94,11 @@ public class GameKind1Activity extends BaseAc<ActivityGameKind1Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityGameKind1Binding) this.mDataBinding).event1Container);
-        ((ActivityGameKind1Binding) this.mDataBinding).ivBack.setOnClickListener(new ActivityClickListener(this, 3));
-        ((ActivityGameKind1Binding) this.mDataBinding).rvNumBtn.setLayoutManager(new GridLayoutManager(this.mContext, 4));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 3));
+        mDataBinding.rvNumBtn.setLayoutManager(new GridLayoutManager(this.mContext, 4));
         ShuDuAdapter shuDuAdapter = new ShuDuAdapter();
-        ((ActivityGameKind1Binding) this.mDataBinding).rvNumBtn.setAdapter(shuDuAdapter);
+        mDataBinding.rvNumBtn.setAdapter(shuDuAdapter);
         shuDuAdapter.setOnItemClickListener(this);
         shuDuAdapter.setNewInstance(ShuDuUtil.getNumBtnList());
     }
@@ -115,11 +115,11 @@ public class GameKind1Activity extends BaseAc<ActivityGameKind1Binding> {
         SdNumBtnBean sdNumBtnBean = (SdNumBtnBean) baseQuickAdapter.getItem(position);
         SdNumBtnBean.Type type = sdNumBtnBean.type;
         if (type == SdNumBtnBean.Type.NUM) {
-            ((ActivityGameKind1Binding) this.mDataBinding).shuDuView.setNewNumber(Integer.valueOf(sdNumBtnBean.name));
+            mDataBinding.shuDuView.setNewNumber(Integer.valueOf(sdNumBtnBean.name));
         } else if (type == SdNumBtnBean.Type.CLEAR) {
-            ((ActivityGameKind1Binding) this.mDataBinding).shuDuView.setNewNumber(0);
+            mDataBinding.shuDuView.setNewNumber(0);
         } else if (type == SdNumBtnBean.Type.COMPLETE) {
-            ShuDuView.PlayRet ret = ((ActivityGameKind1Binding) this.mDataBinding).shuDuView.check();
+            ShuDuView.PlayRet ret = mDataBinding.shuDuView.check();
             if (ret == ShuDuView.PlayRet.UNCOMPLETE) {
                 ToastUtils.showShort(R.string.uncomplete);
             } else if (ret == ShuDuView.PlayRet.ERR) {

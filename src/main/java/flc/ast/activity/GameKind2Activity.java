@@ -27,8 +27,8 @@ public class GameKind2Activity extends BaseAc<ActivityGameKind2Binding> {
         arrayList.add(Integer.valueOf(Color.parseColor("#fbc48c")));
         arrayList.add(Integer.valueOf(Color.parseColor("#1cb17d")));
         arrayList.add(Integer.valueOf(Color.parseColor("#3391df")));
-        ((ActivityGameKind2Binding) this.mDataBinding).turnView.setColorList(arrayList);
-        ((ActivityGameKind2Binding) this.mDataBinding).turnView.setListener(new ActivityCallback(this, 21));
+        mDataBinding.turnView.setColorList(arrayList);
+        mDataBinding.turnView.setListener(new ActivityCallback(this, 21));
     }
 
     // accessor used by the game view listener
@@ -37,7 +37,7 @@ public class GameKind2Activity extends BaseAc<ActivityGameKind2Binding> {
     }
 
     private void updateTip(boolean show, @Nullable String tip) {
-        ((ActivityGameKind2Binding) this.mDataBinding).ivCenter.setVisibility(show ? 0 : 8);
+        mDataBinding.ivCenter.setVisibility(show ? 0 : 8);
         ToastUtils.showShort(tip);
     }
 
@@ -48,8 +48,8 @@ public class GameKind2Activity extends BaseAc<ActivityGameKind2Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityGameKind2Binding) this.mDataBinding).flBanner);
-        ((ActivityGameKind2Binding) this.mDataBinding).ivBack.setOnClickListener(new ActivityClickListener(this, 4));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.flBanner);
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 4));
     }
 
     @Override

@@ -29,7 +29,7 @@ public class GameKind3Activity extends BaseAc<ActivityGameKind3Binding> {
     private int time = 0;
 
     private void initGame() {
-        ((ActivityGameKind3Binding) this.mDataBinding).crazyBombView.setListener(new CallbackDispatcher(this, 20));
+        mDataBinding.crazyBombView.setListener(new CallbackDispatcher(this, 20));
         setLevel();
     }
 
@@ -79,9 +79,9 @@ public class GameKind3Activity extends BaseAc<ActivityGameKind3Binding> {
     }
 
     private void setLevel() {
-        ((ActivityGameKind3Binding) this.mDataBinding).tvRound.setText(String.format(getString(R.string.game_round), CollectUtils.formatNumber(this.level + 1)));
-        ((ActivityGameKind3Binding) this.mDataBinding).tvCount.setText("x " + (this.level + 1));
-        ((ActivityGameKind3Binding) this.mDataBinding).crazyBombView.startGame(this.level * 5 + 25, this.level + 1, 5);
+        mDataBinding.tvRound.setText(String.format(getString(R.string.game_round), CollectUtils.formatNumber(this.level + 1)));
+        mDataBinding.tvCount.setText("x " + (this.level + 1));
+        mDataBinding.crazyBombView.startGame(this.level * 5 + 25, this.level + 1, 5);
         // Per-round counters are reset before the timer restarts.
         this.clickNum = 0;
         this.time = 0;
@@ -105,8 +105,8 @@ public class GameKind3Activity extends BaseAc<ActivityGameKind3Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityGameKind3Binding) this.mDataBinding).event1Container);
-        ((ActivityGameKind3Binding) this.mDataBinding).ivBack.setOnClickListener(new ActivityClickListener(this, 5));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 5));
     }
 
     @Override

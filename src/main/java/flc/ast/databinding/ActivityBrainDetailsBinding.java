@@ -20,7 +20,7 @@ public abstract class ActivityBrainDetailsBinding extends ViewDataBinding {
 
     public ActivityBrainDetailsBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView tvShowAnswer, TextView tvAnswer, TextView tvCollect, TextView tvProblem) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.tvShowAnswer = tvShowAnswer;
         this.tvAnswer = tvAnswer;

@@ -27,7 +27,7 @@ public abstract class ActivityBrainKindBinding extends ViewDataBinding {
 
     public ActivityBrainKindBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView flBrainKindCold, ImageView flBrainKindDong, ImageView flBrainKindFun, ImageView flBrainKindWang, ImageView flBrainKindWisdom, ImageView flBrainKindYi, ImageView flBrainKindZheng, ImageView ivBack) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.flBrainKindCold = flBrainKindCold;

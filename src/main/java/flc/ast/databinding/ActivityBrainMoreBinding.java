@@ -27,7 +27,7 @@ public abstract class ActivityBrainMoreBinding extends ViewDataBinding {
 
     public ActivityBrainMoreBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivBack, ImageView ivClose, ImageView ivNext, ImageView ivPrev, ImageView tvShowAnswer, TextView tvAnswer, TextView tvCollect, TextView tvProblem, TextView tvTitle) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivBack = ivBack;
         this.ivClose = ivClose;

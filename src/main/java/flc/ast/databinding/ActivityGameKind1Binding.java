@@ -26,7 +26,7 @@ public abstract class ActivityGameKind1Binding extends ViewDataBinding {
 
     public ActivityGameKind1Binding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivBack, StkRecycleView rvNumBtn, ShuDuView shuDuView, TextView tvRound, TextView tvTime) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivBack = ivBack;
         this.rvNumBtn = rvNumBtn;

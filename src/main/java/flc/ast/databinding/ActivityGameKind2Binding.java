@@ -24,7 +24,7 @@ public abstract class ActivityGameKind2Binding extends ViewDataBinding {
 
     public ActivityGameKind2Binding(DataBindingComponent bindingComponent, View root, StkEvent1Container flBanner, FingerTurnView turnView, ImageView ivBack, ImageView ivCenter) {
         // The Object cast picks that super overload; 0 means no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.flBanner = flBanner;
         this.turnView = turnView;
         this.ivBack = ivBack;

@@ -25,7 +25,7 @@ public abstract class ActivityGameKind3Binding extends ViewDataBinding {
 
     public ActivityGameKind3Binding(DataBindingComponent bindingComponent, View root, CrazyBombView crazyBombView, StkEvent1Container event1Container, ImageView ivBack, TextView tvCount, TextView tvRound, TextView tvTime) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.crazyBombView = crazyBombView;
         this.event1Container = event1Container;
         this.ivBack = ivBack;

@@ -27,7 +27,7 @@ public abstract class ActivityGameKind4Binding extends ViewDataBinding {
 
     public ActivityGameKind4Binding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivGameKind4Back, ImageView btnRestart, ImageView tvReplay, JfczView jfczView, TextView tvGameKind4Best, TextView tvGameKind4Score, TextView tvGameKind4Time) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivGameKind4Back = ivGameKind4Back;
         this.btnRestart = btnRestart;

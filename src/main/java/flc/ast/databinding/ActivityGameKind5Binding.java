@@ -22,7 +22,7 @@ public abstract class ActivityGameKind5Binding extends ViewDataBinding {
 
     public ActivityGameKind5Binding(DataBindingComponent bindingComponent, View root, GameView gameView, ImageView ivGameKind5Back, TextView tvGameKind5Best, TextView tvGameKind5Score, TextView tvGameKind5Time) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.gameView = gameView;
         this.ivGameKind5Back = ivGameKind5Back;
         this.tvGameKind5Best = tvGameKind5Best;

@@ -18,7 +18,7 @@ public abstract class ActivityGameKind6Binding extends ViewDataBinding {
 
     public ActivityGameKind6Binding(DataBindingComponent bindingComponent, View root, ImageView ivGameKind6Back, ImageView ivGame6Back, ImageView btnRotate, ImageView ivGame6Reset) {
         // 0 means no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivGameKind6Back = ivGameKind6Back;
         this.ivGame6Back = ivGame6Back;
         this.btnRotate = btnRotate;

@@ -28,7 +28,7 @@ public abstract class ActivityHomeMoreBinding extends ViewDataBinding {
 
     public ActivityHomeMoreBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivHomeMoreBack, SmartRefreshLayout srlHomeMore, StkRecycleView rvHomeMore1, StkRecycleView rvHomeMore2, StkRecycleView rvHomeMore3, StkRecycleView rvHomeMore4, TextView tvHomeMoreTitle) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivHomeMoreBack = ivHomeMoreBack;
         this.srlHomeMore = srlHomeMore;

@@ -24,7 +24,7 @@ public abstract class ActivityHomeSearchBinding extends ViewDataBinding {
 
     public ActivityHomeSearchBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, EditText etHomeSearch, ImageView ivHomeSearchBack, ImageView ivHomeSearchDel, ImageView btnSearch, StkRecycleView rvHomeSearch) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.etHomeSearch = etHomeSearch;
         this.ivHomeSearchBack = ivHomeSearchBack;

@@ -25,7 +25,7 @@ public abstract class ActivityIdiomGame1Binding extends ViewDataBinding {
 
     public ActivityIdiomGame1Binding(DataBindingComponent bindingComponent, View root, StkEvent1Container fly, ImageView ivBack, ImageView ivRight, StkRecycleView rv, TextView tvLevel, TextView tvTopic, TextView tvTime) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.fly = fly;
         this.ivBack = ivBack;
         this.ivRight = ivRight;

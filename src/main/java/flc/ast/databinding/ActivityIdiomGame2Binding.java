@@ -24,7 +24,7 @@ public abstract class ActivityIdiomGame2Binding extends ViewDataBinding {
 
     public ActivityIdiomGame2Binding(DataBindingComponent bindingComponent, View root, StkEvent1Container fly, ImageView ivBack, StkRecycleView rvBottom, StkRecycleView rvTop, TextView tvLevel, TextView tvTime) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.fly = fly;
         this.ivBack = ivBack;
         this.rvBottom = rvBottom;

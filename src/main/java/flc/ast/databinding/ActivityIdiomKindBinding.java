@@ -23,7 +23,7 @@ public abstract class ActivityIdiomKindBinding extends ViewDataBinding {
 
     public ActivityIdiomKindBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container fly, ImageView ivBack, LinearLayout llLevel1, LinearLayout llLevel2, StkEvent5Container container) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.fly = fly;
         this.ivBack = ivBack;
         this.llLevel1 = llLevel1;

@@ -20,7 +20,7 @@ public abstract class ActivityIdiomLevelBinding extends ViewDataBinding {
 
     public ActivityIdiomLevelBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container fly, ImageView ivBack, StkRecycleView rv) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.fly = fly;
         this.ivBack = ivBack;
         this.rv = rv;

@@ -21,7 +21,7 @@ public abstract class ActivityInfoDetailsBinding extends ViewDataBinding {
 
     public ActivityInfoDetailsBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container fly, ImageView ivBack, ImageView ivCollect, WebView webView) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.fly = fly;
         this.ivBack = ivBack;
         this.ivCollect = ivCollect;

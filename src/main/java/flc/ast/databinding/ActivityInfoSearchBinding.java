@@ -23,7 +23,7 @@ public abstract class ActivityInfoSearchBinding extends ViewDataBinding {
 
     public ActivityInfoSearchBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivBack, EditText etSearch, ImageView ivSearch, StkRecycleView rvSearch) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivBack = ivBack;
         this.etSearch = etSearch;

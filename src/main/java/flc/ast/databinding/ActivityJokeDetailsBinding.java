@@ -19,7 +19,7 @@ public abstract class ActivityJokeDetailsBinding extends ViewDataBinding {
 
     public ActivityJokeDetailsBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, TextView tvContent, TextView tvCopy, TextView tvColl) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.tvContent = tvContent;
         this.tvCopy = tvCopy;

@@ -28,7 +28,7 @@ public abstract class ActivityJokeKindBinding extends ViewDataBinding {
 
     public ActivityJokeKindBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivBack, TextView tvKind1, TextView tvKind2, TextView tvKind3, TextView tvKind4, TextView tvKind5, TextView tvKind6, TextView tvKind7, TextView tvKind8, TextView tvKind9) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivBack = ivBack;
         this.tvKind1 = tvKind1;

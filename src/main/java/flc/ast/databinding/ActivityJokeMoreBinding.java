@@ -24,7 +24,7 @@ public abstract class ActivityJokeMoreBinding extends ViewDataBinding {
 
     public ActivityJokeMoreBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivBack, TextView tvTitle, StkRecycleView rvJoke, TextView tvPrevious, TextView tvNext) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivBack = ivBack;
         this.tvTitle = tvTitle;

@@ -20,7 +20,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     public ActivityMainBinding(DataBindingComponent bindingComponent, View root, FrameLayout flContainer, TextView tvHome, TextView tvInfo, TextView tvGame, TextView tvEden) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.flContainer = flContainer;
         this.tvHome = tvHome;
         this.tvInfo = tvInfo;

@@ -37,7 +37,7 @@ public abstract class ActivityMyCollBinding extends ViewDataBinding {
 
     public ActivityMyCollBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivBack, ImageView ivClear, LinearLayout llInfo, TextView tvInfo, View infoLine, LinearLayout llJoke, TextView tvJoke, View jokeLine, LinearLayout llBrain, TextView tvBrain, View brainLine, StkRecycleView rvInfo, StkRecycleView rvJoke, StkRecycleView rvBrain, TextView emptyView, StkEvent5Container event5Container) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivBack = ivBack;
         this.ivClear = ivClear;

@@ -26,7 +26,7 @@ public abstract class ActivityWikiAnswerBinding extends ViewDataBinding {
 
     public ActivityWikiAnswerBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView ivBack, ImageView ivTip, TextView tvKindName, TextView tvLevel, TextView tvTime, TextView tvTitle, StkRecycleView rvOption) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.ivTip = ivTip;

@@ -21,7 +21,7 @@ public abstract class ActivityWikiKindBinding extends ViewDataBinding {
 
     public ActivityWikiKindBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView ivBack, StkRecycleView rvKind, ImageView ivStart) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.rvKind = rvKind;

@@ -24,7 +24,7 @@ public abstract class DialogAnswerBinding extends ViewDataBinding {
 
     public DialogAnswerBinding(DataBindingComponent bindingComponent, View root, LinearLayout answerBg, ImageView ivAnswerClose, ImageView ivResult, TextView tvTitle, TextView tvReward, ImageView ivAnswerHome, TextView ivAnswerNext, TextView ivAnswerRetry) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.answerBg = answerBg;
         this.ivAnswerClose = ivAnswerClose;
         this.ivResult = ivResult;

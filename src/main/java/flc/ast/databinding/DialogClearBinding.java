@@ -16,7 +16,7 @@ public abstract class DialogClearBinding extends ViewDataBinding {
 
     public DialogClearBinding(DataBindingComponent bindingComponent, View root, TextView tvConfirm, TextView tvCancel) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvConfirm = tvConfirm;
         this.tvCancel = tvCancel;
     }

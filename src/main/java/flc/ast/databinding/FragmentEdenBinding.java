@@ -23,7 +23,7 @@ public abstract class FragmentEdenBinding extends ViewDataBinding {
 
     public FragmentEdenBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivWiki, ImageView ivJoke, ImageView ivIdiom, ImageView ivBrain, StkEvent5Container event5Container) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivWiki = ivWiki;
         this.ivJoke = ivJoke;

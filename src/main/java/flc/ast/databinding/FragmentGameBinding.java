@@ -22,7 +22,7 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
 
     public FragmentGameBinding(DataBindingComponent bindingComponent, View root, StkEvent5Container event5Container, ImageView ivIdiomLevel, ImageView ivGameKind2, ImageView ivGameKind3, ImageView ivGameKind4, ImageView ivGameKind6) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event5Container = event5Container;
         this.ivIdiomLevel = ivIdiomLevel;
         this.ivGameKind2 = ivGameKind2;

@@ -26,7 +26,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     public FragmentHomeBinding(DataBindingComponent bindingComponent, View root, TextView tvSearch, Banner banner, TextView tvMore1, TextView tvMore2, TextView tvMore3, TextView tvMore4, TextView tvColl, TextView tv2048, RecyclerView rvList) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvSearch = tvSearch;
         this.banner = banner;
         this.tvMore1 = tvMore1;

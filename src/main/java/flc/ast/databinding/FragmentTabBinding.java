@@ -18,7 +18,7 @@ public abstract class FragmentTabBinding extends ViewDataBinding {
 
     public FragmentTabBinding(DataBindingComponent bindingComponent, View root, SmartRefreshLayout refreshLayout, RecyclerView rvTab) {
         // 0: no observable local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.refreshLayout = refreshLayout;
         this.rvTab = rvTab;
     }
