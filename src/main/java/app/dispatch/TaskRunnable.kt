@@ -114,12 +114,12 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                 val layout = payload as SmartRefreshLayout
                 // If a load-more listener is set, it handles the request. Otherwise a LoadMoreTask
                 // is posted to finish loading after 2000 ms.
-                val listener = layout.W
+                val listener = layout.loadMoreListener
                 if (listener != null) {
                     listener.onLoadMore()
                 } else {
                     val task = LoadMoreTask(layout, 0, false)
-                    layout.t0.postDelayed(task, 2000)
+                    layout.mHandler.postDelayed(task, 2000)
                 }
                 return
             }

@@ -126,7 +126,7 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
 
     fun animateSpinner(endSpinner: Int): ValueAnimator? {
         val smartRefreshLayout = target as SmartRefreshLayout
-        return smartRefreshLayout.g(endSpinner, 0, smartRefreshLayout.y, smartRefreshLayout.f)
+        return smartRefreshLayout.animSpinner(endSpinner, 0, smartRefreshLayout.reboundInterpolator, smartRefreshLayout.reboundDuration)
     }
 
     /**
@@ -144,50 +144,50 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
         val smartRefreshLayout = target as SmartRefreshLayout
         // When the offset is unchanged, the update continues only if the header or footer supports
         // horizontal drag, since the horizontal report at the end may still differ.
-        if (smartRefreshLayout.b == spinner) {
-            val refreshHeader: PullComponent? = smartRefreshLayout.p0
+        if (smartRefreshLayout.spinner == spinner) {
+            val refreshHeader: PullComponent? = smartRefreshLayout.refreshHeader
             if (refreshHeader == null || !refreshHeader.supportsHorizontalDrag()) {
-                val refreshFooter: PullFooter? = smartRefreshLayout.q0
+                val refreshFooter: PullFooter? = smartRefreshLayout.refreshFooter
                 if (refreshFooter == null || !(refreshFooter as BasePullComponent).supportsHorizontalDrag()) {
                     return
                 }
             }
         }
-        val oldSpinner = smartRefreshLayout.b
+        val oldSpinner = smartRefreshLayout.spinner
         // oldSpinner lets the header and footer branches below still update a side the offset is
         // leaving. For example, moving from +40 to -10 still reports the header at offset 0.
-        smartRefreshLayout.b = spinner
+        smartRefreshLayout.spinner = spinner
         // State changes come only from a drag while the vice state is dragging or opening. For
-        // example, with f0 = 100 and n0 = 1.0, an offset of 101 sets ReleaseToRefresh and 50 sets
+        // example, with a header height of 100 and a trigger rate of 1.0, an offset of 101 sets ReleaseToRefresh and 50 sets
         // PullDownToRefresh.
         if (isDragging) {
-            val viceState: PullState = smartRefreshLayout.w0
+            val viceState: PullState = smartRefreshLayout.viceState
             if (viceState.dragging || viceState.opening) {
-                if (spinner > smartRefreshLayout.f0 * smartRefreshLayout.n0) {
+                if (spinner > smartRefreshLayout.headerHeight * smartRefreshLayout.headerTriggerRate) {
                     // A pending ReleaseToTwoLevel is not replaced by ReleaseToRefresh.
-                    if (smartRefreshLayout.v0 != PullState.ReleaseToTwoLevel) {
-                        smartRefreshLayout.u0.setState(PullState.ReleaseToRefresh)
+                    if (smartRefreshLayout.state != PullState.ReleaseToTwoLevel) {
+                        smartRefreshLayout.kernel.setState(PullState.ReleaseToRefresh)
                     }
-                } else if (-spinner > smartRefreshLayout.h0 * smartRefreshLayout.o0 && !smartRefreshLayout.S) {
-                    smartRefreshLayout.u0.setState(PullState.ReleaseToLoad)
-                } else if (spinner < 0 && !smartRefreshLayout.S) {
-                    smartRefreshLayout.u0.setState(PullState.PullUpToLoad)
+                } else if (-spinner > smartRefreshLayout.footerHeight * smartRefreshLayout.footerTriggerRate && !smartRefreshLayout.footerNoMoreData) {
+                    smartRefreshLayout.kernel.setState(PullState.ReleaseToLoad)
+                } else if (spinner < 0 && !smartRefreshLayout.footerNoMoreData) {
+                    smartRefreshLayout.kernel.setState(PullState.PullUpToLoad)
                 } else if (spinner > 0) {
-                    smartRefreshLayout.u0.setState(PullState.PullDownToRefresh)
+                    smartRefreshLayout.kernel.setState(PullState.PullDownToRefresh)
                 }
             }
         }
-        val refreshContent: PullContent? = smartRefreshLayout.r0
+        val refreshContent: PullContent? = smartRefreshLayout.refreshContent
         val translateStyle = SpinnerMode.Translate
         if (refreshContent != null) {
             var contentSpinner = 0
             var moved = false
             if (spinner >= 0) {
-                val refreshHeader: PullHeader? = smartRefreshLayout.p0
+                val refreshHeader: PullHeader? = smartRefreshLayout.refreshHeader
                 if (refreshHeader != null) {
-                    // Content follows the offset only when k accepts the header. Otherwise, coming
-                    // back from a negative offset still returns the content to 0.
-                    if (smartRefreshLayout.k(smartRefreshLayout.E, refreshHeader)) {
+                    // Content follows the offset only when the header translates it. Otherwise,
+                    // coming back from a negative offset still returns the content to 0.
+                    if (smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.enableHeaderTranslationContent, refreshHeader)) {
                         contentSpinner = spinner
                         moved = true
                     } else if (oldSpinner < 0) {
@@ -198,9 +198,9 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
             // An offset of exactly 0 passes both this check and the header check above. The footer
             // branch runs second, so its result decides contentSpinner.
             if (spinner <= 0) {
-                val refreshFooter: PullFooter? = smartRefreshLayout.q0
+                val refreshFooter: PullFooter? = smartRefreshLayout.refreshFooter
                 if (refreshFooter != null) {
-                    if (smartRefreshLayout.k(smartRefreshLayout.F, refreshFooter)) {
+                    if (smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.enableFooterTranslationContent, refreshFooter)) {
                         contentSpinner = spinner
                         moved = true
                     } else if (oldSpinner > 0) {
@@ -210,103 +210,104 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
                 }
             }
             if (moved) {
-                smartRefreshLayout.r0.moveSpinner(contentSpinner, smartRefreshLayout.r, smartRefreshLayout.s)
-                // With S, T and G all set and a Translate footer, the footer is shifted by
-                // positive offsets only. A negative contentSpinner leaves it at 0.
-                if (smartRefreshLayout.S && smartRefreshLayout.T && smartRefreshLayout.G) {
-                    val refreshFooter: PullFooter? = smartRefreshLayout.q0
-                    if (refreshFooter != null && (refreshFooter as BasePullComponent).getSpinnerStyle() === translateStyle && smartRefreshLayout.j(smartRefreshLayout.B)) {
-                        (smartRefreshLayout.q0 as BasePullComponent).getView().setTranslationY(Math.max(0, contentSpinner).toFloat())
+                smartRefreshLayout.refreshContent.moveSpinner(contentSpinner, smartRefreshLayout.headerTranslationViewId, smartRefreshLayout.footerTranslationViewId)
+                // When the footer follows an effective no-more-data and is a Translate footer, it is
+                // shifted by positive offsets only. A negative contentSpinner leaves it at 0.
+                if (smartRefreshLayout.footerNoMoreData && smartRefreshLayout.footerNoMoreDataEffective && smartRefreshLayout.enableFooterFollowWhenNoMoreData) {
+                    val refreshFooter: PullFooter? = smartRefreshLayout.refreshFooter
+                    if (refreshFooter != null && (refreshFooter as BasePullComponent).getSpinnerStyle() === translateStyle && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableLoadMore)) {
+                        (smartRefreshLayout.refreshFooter as BasePullComponent).getView().setTranslationY(Math.max(0, contentSpinner).toFloat())
                     }
                 }
                 val fixedBehindStyle = SpinnerMode.FixedBehind
-                val refreshHeader: PullHeader? = smartRefreshLayout.p0
+                val refreshHeader: PullHeader? = smartRefreshLayout.refreshHeader
                 // A redraw is needed when a FixedBehind component or a nonzero background color
-                // (y0 or z0) sits on the side the content moves into or leaves.
-                val invalidate = (smartRefreshLayout.C && refreshHeader != null && (refreshHeader as BasePullComponent).getSpinnerStyle() === fixedBehindStyle) || smartRefreshLayout.y0 != 0
-                val refreshFooter: PullFooter? = smartRefreshLayout.q0
-                val invalidate2 = (smartRefreshLayout.D && refreshFooter != null && (refreshFooter as BasePullComponent).getSpinnerStyle() === fixedBehindStyle) || smartRefreshLayout.z0 != 0
+                // sits on the side the content moves into or leaves.
+                val invalidate = (smartRefreshLayout.enableClipHeaderWhenFixedBehind && refreshHeader != null && (refreshHeader as BasePullComponent).getSpinnerStyle() === fixedBehindStyle) || smartRefreshLayout.headerBackgroundColor != 0
+                val refreshFooter: PullFooter? = smartRefreshLayout.refreshFooter
+                val invalidate2 = (smartRefreshLayout.enableClipFooterWhenFixedBehind && refreshFooter != null && (refreshFooter as BasePullComponent).getSpinnerStyle() === fixedBehindStyle) || smartRefreshLayout.footerBackgroundColor != 0
                 if ((invalidate && (contentSpinner >= 0 || oldSpinner > 0)) || (invalidate2 && (contentSpinner <= 0 || oldSpinner < 0))) {
                     smartRefreshLayout.invalidate()
                 }
             }
         }
-        if ((spinner >= 0 || oldSpinner > 0) && smartRefreshLayout.p0 != null) {
+        if ((spinner >= 0 || oldSpinner > 0) && smartRefreshLayout.refreshHeader != null) {
             val offset = Math.max(spinner, 0)
-            val headerHeight = smartRefreshLayout.f0
-            val maxDragHeight = (headerHeight * smartRefreshLayout.l0).toInt()
+            val headerHeight = smartRefreshLayout.headerHeight
+            val maxDragHeight = (headerHeight * smartRefreshLayout.headerMaxDragRate).toInt()
             // A zero height is divided as 1 to avoid dividing by zero. For example, offset 60 over
-            // header height 120 gives percent 0.5, and l0 = 2.5 makes maxDragHeight 300.
+            // header height 120 gives percent 0.5, and a max drag rate of 2.5 makes maxDragHeight
+            // 300.
             val percent = offset * 1.0f / (if (headerHeight == 0) 1 else headerHeight)
-            // The header is updated while j accepts A, or while a refresh is finishing without a
+            // The header is updated while refresh is enabled, or while a refresh is finishing without a
             // drag, so the closing movement still reaches it.
-            if (smartRefreshLayout.j(smartRefreshLayout.A) || (smartRefreshLayout.v0 == PullState.RefreshFinish && !isDragging)) {
+            if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableRefresh) || (smartRefreshLayout.state == PullState.RefreshFinish && !isDragging)) {
                 // Nothing is moved or reported for an unchanged offset; only the horizontal drag
                 // report below can still run.
-                if (oldSpinner != smartRefreshLayout.b) {
-                    if ((smartRefreshLayout.p0 as BasePullComponent).getSpinnerStyle() === translateStyle) {
-                        (smartRefreshLayout.p0 as BasePullComponent).getView().setTranslationY(smartRefreshLayout.b.toFloat())
-                        if (smartRefreshLayout.y0 != 0 && smartRefreshLayout.s0 != null && !smartRefreshLayout.k(smartRefreshLayout.E, smartRefreshLayout.p0)) {
+                if (oldSpinner != smartRefreshLayout.spinner) {
+                    if ((smartRefreshLayout.refreshHeader as BasePullComponent).getSpinnerStyle() === translateStyle) {
+                        (smartRefreshLayout.refreshHeader as BasePullComponent).getView().setTranslationY(smartRefreshLayout.spinner.toFloat())
+                        if (smartRefreshLayout.headerBackgroundColor != 0 && smartRefreshLayout.paint != null && !smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.enableHeaderTranslationContent, smartRefreshLayout.refreshHeader)) {
                             smartRefreshLayout.invalidate()
                         }
-                    } else if ((smartRefreshLayout.p0 as BasePullComponent).getSpinnerStyle().scale) {
-                        val view = (smartRefreshLayout.p0 as BasePullComponent).getView()
+                    } else if ((smartRefreshLayout.refreshHeader as BasePullComponent).getSpinnerStyle().scale) {
+                        val view = (smartRefreshLayout.refreshHeader as BasePullComponent).getView()
                         val layoutParams = view.layoutParams
-                        // When the view has no margin params, the shared SmartRefreshLayout.F0
-                        // supplies the margins.
-                        val params: ViewGroup.MarginLayoutParams = if (layoutParams is ViewGroup.MarginLayoutParams) layoutParams else SmartRefreshLayout.F0
+                        // When the view has no margin params, the shared defaultMarginLP supplies the
+                        // margins.
+                        val params: ViewGroup.MarginLayoutParams = if (layoutParams is ViewGroup.MarginLayoutParams) layoutParams else SmartRefreshLayout.defaultMarginLP
                         // In scale style, the header is remeasured to exactly the offset minus its
                         // vertical margins, never below 0. For example, offset 80 with margins of
                         // 5 and 5 gives height 70.
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.measuredWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(smartRefreshLayout.b - params.bottomMargin - params.topMargin, 0), View.MeasureSpec.EXACTLY))
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.measuredWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(smartRefreshLayout.spinner - params.bottomMargin - params.topMargin, 0), View.MeasureSpec.EXACTLY))
                         val leftMargin = params.leftMargin
-                        // The header is laid out from the top, pushed down by j0.
-                        val top = params.topMargin + smartRefreshLayout.j0
+                        // The header is laid out from the top, pushed down by the header inset.
+                        val top = params.topMargin + smartRefreshLayout.headerInsetStart
                         view.layout(leftMargin, top, view.measuredWidth + leftMargin, view.measuredHeight + top)
                     }
-                    smartRefreshLayout.p0.onMoving(isDragging, percent, offset, headerHeight, maxDragHeight)
+                    smartRefreshLayout.refreshHeader.onMoving(isDragging, percent, offset, headerHeight, maxDragHeight)
                 }
-                if (isDragging && smartRefreshLayout.p0.supportsHorizontalDrag()) {
-                    val x = smartRefreshLayout.j.toInt()
+                if (isDragging && smartRefreshLayout.refreshHeader.supportsHorizontalDrag()) {
+                    val x = smartRefreshLayout.lastTouchX.toInt()
                     val width = smartRefreshLayout.getWidth()
                     // A zero width counts as 1 so the ratio never divides by zero.
-                    val percentX = smartRefreshLayout.j / (if (width == 0) 1 else width)
-                    smartRefreshLayout.p0.onHorizontalDrag(percentX, x, width)
+                    val percentX = smartRefreshLayout.lastTouchX / (if (width == 0) 1 else width)
+                    smartRefreshLayout.refreshHeader.onHorizontalDrag(percentX, x, width)
                 }
             }
         }
-        if ((spinner <= 0 || oldSpinner < 0) && smartRefreshLayout.q0 != null) {
+        if ((spinner <= 0 || oldSpinner < 0) && smartRefreshLayout.refreshFooter != null) {
             // The footer offset is the size of an upward pull, so a spinner of -45 gives 45.
             val offset = -Math.min(spinner, 0)
-            val footerHeight = smartRefreshLayout.h0
-            val maxDragHeight = (footerHeight * smartRefreshLayout.m0).toInt()
+            val footerHeight = smartRefreshLayout.footerHeight
+            val maxDragHeight = (footerHeight * smartRefreshLayout.footerMaxDragRate).toInt()
             val percent = offset * 1.0f / (if (footerHeight == 0) 1 else footerHeight)
-            if (smartRefreshLayout.j(smartRefreshLayout.B) || (smartRefreshLayout.v0 == PullState.LoadFinish && !isDragging)) {
-                if (oldSpinner != smartRefreshLayout.b) {
-                    if ((smartRefreshLayout.q0 as BasePullComponent).getSpinnerStyle() === translateStyle) {
-                        (smartRefreshLayout.q0 as BasePullComponent).getView().setTranslationY(smartRefreshLayout.b.toFloat())
-                        if (smartRefreshLayout.z0 != 0 && smartRefreshLayout.s0 != null && !smartRefreshLayout.k(smartRefreshLayout.F, smartRefreshLayout.q0)) {
+            if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableLoadMore) || (smartRefreshLayout.state == PullState.LoadFinish && !isDragging)) {
+                if (oldSpinner != smartRefreshLayout.spinner) {
+                    if ((smartRefreshLayout.refreshFooter as BasePullComponent).getSpinnerStyle() === translateStyle) {
+                        (smartRefreshLayout.refreshFooter as BasePullComponent).getView().setTranslationY(smartRefreshLayout.spinner.toFloat())
+                        if (smartRefreshLayout.footerBackgroundColor != 0 && smartRefreshLayout.paint != null && !smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.enableFooterTranslationContent, smartRefreshLayout.refreshFooter)) {
                             smartRefreshLayout.invalidate()
                         }
-                    } else if ((smartRefreshLayout.q0 as BasePullComponent).getSpinnerStyle().scale) {
-                        val view2 = (smartRefreshLayout.q0 as BasePullComponent).getView()
+                    } else if ((smartRefreshLayout.refreshFooter as BasePullComponent).getSpinnerStyle().scale) {
+                        val view2 = (smartRefreshLayout.refreshFooter as BasePullComponent).getView()
                         val layoutParams2 = view2.layoutParams
-                        val params2: ViewGroup.MarginLayoutParams = if (layoutParams2 is ViewGroup.MarginLayoutParams) layoutParams2 else SmartRefreshLayout.F0
-                        view2.measure(View.MeasureSpec.makeMeasureSpec(view2.measuredWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(-smartRefreshLayout.b - params2.bottomMargin - params2.topMargin, 0), View.MeasureSpec.EXACTLY))
+                        val params2: ViewGroup.MarginLayoutParams = if (layoutParams2 is ViewGroup.MarginLayoutParams) layoutParams2 else SmartRefreshLayout.defaultMarginLP
+                        view2.measure(View.MeasureSpec.makeMeasureSpec(view2.measuredWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(-smartRefreshLayout.spinner - params2.bottomMargin - params2.topMargin, 0), View.MeasureSpec.EXACTLY))
                         val leftMargin = params2.leftMargin
                         val topMargin = params2.topMargin
                         // The footer's bottom edge sits at the measured height plus its top
-                        // margin, raised by k0.
-                        val bottom = smartRefreshLayout.getMeasuredHeight() + topMargin - smartRefreshLayout.k0
+                        // margin, raised by the footer inset.
+                        val bottom = smartRefreshLayout.getMeasuredHeight() + topMargin - smartRefreshLayout.footerInsetStart
                         view2.layout(leftMargin, bottom - view2.measuredHeight, view2.measuredWidth + leftMargin, bottom)
                     }
-                    (smartRefreshLayout.q0 as BasePullComponent).onMoving(isDragging, percent, offset, footerHeight, maxDragHeight)
+                    (smartRefreshLayout.refreshFooter as BasePullComponent).onMoving(isDragging, percent, offset, footerHeight, maxDragHeight)
                 }
-                if (isDragging && (smartRefreshLayout.q0 as BasePullComponent).supportsHorizontalDrag()) {
-                    val x = smartRefreshLayout.j.toInt()
+                if (isDragging && (smartRefreshLayout.refreshFooter as BasePullComponent).supportsHorizontalDrag()) {
+                    val x = smartRefreshLayout.lastTouchX.toInt()
                     val width2 = smartRefreshLayout.getWidth()
-                    val percentX = smartRefreshLayout.j / (if (width2 == 0) 1 else width2)
-                    (smartRefreshLayout.q0 as BasePullComponent).onHorizontalDrag(percentX, x, width2)
+                    val percentX = smartRefreshLayout.lastTouchX / (if (width2 == 0) 1 else width2)
+                    (smartRefreshLayout.refreshFooter as BasePullComponent).onHorizontalDrag(percentX, x, width2)
                 }
             }
         }
@@ -374,16 +375,16 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
     fun requestDrawBackground(component: BasePullComponent, backgroundColor: Int) {
         val smartRefreshLayout = target as SmartRefreshLayout
         // The Paint is created lazily, and only once a nonzero color is requested.
-        if (smartRefreshLayout.s0 == null && backgroundColor != 0) {
-            smartRefreshLayout.s0 = Paint()
+        if (smartRefreshLayout.paint == null && backgroundColor != 0) {
+            smartRefreshLayout.paint = Paint()
         }
         // A component that is neither the header nor the footer is ignored.
-        if (component.equals(smartRefreshLayout.p0)) {
-            smartRefreshLayout.y0 = backgroundColor
+        if (component.equals(smartRefreshLayout.refreshHeader)) {
+            smartRefreshLayout.headerBackgroundColor = backgroundColor
             return
         }
-        if (component.equals(smartRefreshLayout.q0)) {
-            smartRefreshLayout.z0 = backgroundColor
+        if (component.equals(smartRefreshLayout.refreshFooter)) {
+            smartRefreshLayout.footerBackgroundColor = backgroundColor
         }
     }
 
@@ -395,35 +396,35 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
         val smartRefreshLayout = target as SmartRefreshLayout
         when (ordinal) {
             0 -> {
-                val current = smartRefreshLayout.v0
+                val current = smartRefreshLayout.state
                 val none = PullState.None
                 // None is applied directly only when the offset is already 0. Otherwise the
                 // spinner is animated back to 0. If the state is already None at offset 0, nothing
                 // happens.
-                if (current != none && smartRefreshLayout.b == 0) {
-                    smartRefreshLayout.m(none)
-                } else if (smartRefreshLayout.b != 0) {
+                if (current != none && smartRefreshLayout.spinner == 0) {
+                    smartRefreshLayout.notifyStateChanged(none)
+                } else if (smartRefreshLayout.spinner != 0) {
                     animateSpinner(0)
                 }
             }
 
             1 -> {
                 // A pull-down state becomes the main state only if the current state is not
-                // opening and j accepts A. Otherwise it is kept as the vice state.
-                if (!smartRefreshLayout.v0.opening && smartRefreshLayout.j(smartRefreshLayout.A)) {
-                    smartRefreshLayout.m(PullState.PullDownToRefresh)
+                // opening and refresh is enabled. Otherwise it is kept as the vice state.
+                if (!smartRefreshLayout.state.opening && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableRefresh)) {
+                    smartRefreshLayout.notifyStateChanged(PullState.PullDownToRefresh)
                 } else {
                     smartRefreshLayout.setViceState(PullState.PullDownToRefresh)
                 }
             }
 
             2 -> {
-                if (smartRefreshLayout.j(smartRefreshLayout.B)) {
-                    val current = smartRefreshLayout.v0
+                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableLoadMore)) {
+                    val current = smartRefreshLayout.state
                     // A pull-up state also needs a current state that is not finishing. It is
-                    // refused as the main state while S, G and T are all set.
-                    if (!current.opening && !current.finishing && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
-                        smartRefreshLayout.m(PullState.PullUpToLoad)
+                    // refused as the main state while the footer follows an effective no-more-data.
+                    if (!current.opening && !current.finishing && (!smartRefreshLayout.footerNoMoreData || !smartRefreshLayout.enableFooterFollowWhenNoMoreData || !smartRefreshLayout.footerNoMoreDataEffective)) {
+                        smartRefreshLayout.notifyStateChanged(PullState.PullUpToLoad)
                         return
                     }
                 }
@@ -431,8 +432,8 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
             }
 
             3 -> {
-                if (!smartRefreshLayout.v0.opening && smartRefreshLayout.j(smartRefreshLayout.A)) {
-                    smartRefreshLayout.m(PullState.PullDownCanceled)
+                if (!smartRefreshLayout.state.opening && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableRefresh)) {
+                    smartRefreshLayout.notifyStateChanged(PullState.PullDownCanceled)
                     // A canceled state is passed through: it is applied, then immediately followed
                     // by the None handling.
                     setState(PullState.None)
@@ -442,8 +443,8 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
             }
 
             4 -> {
-                if (smartRefreshLayout.j(smartRefreshLayout.B) && !smartRefreshLayout.v0.opening && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
-                    smartRefreshLayout.m(PullState.PullUpCanceled)
+                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableLoadMore) && !smartRefreshLayout.state.opening && (!smartRefreshLayout.footerNoMoreData || !smartRefreshLayout.enableFooterFollowWhenNoMoreData || !smartRefreshLayout.footerNoMoreDataEffective)) {
+                    smartRefreshLayout.notifyStateChanged(PullState.PullUpCanceled)
                     setState(PullState.None)
                 } else {
                     smartRefreshLayout.setViceState(PullState.PullUpCanceled)
@@ -451,18 +452,18 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
             }
 
             5 -> {
-                if (!smartRefreshLayout.v0.opening && smartRefreshLayout.j(smartRefreshLayout.A)) {
-                    smartRefreshLayout.m(PullState.ReleaseToRefresh)
+                if (!smartRefreshLayout.state.opening && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableRefresh)) {
+                    smartRefreshLayout.notifyStateChanged(PullState.ReleaseToRefresh)
                 } else {
                     smartRefreshLayout.setViceState(PullState.ReleaseToRefresh)
                 }
             }
 
             6 -> {
-                if (smartRefreshLayout.j(smartRefreshLayout.B)) {
-                    val current = smartRefreshLayout.v0
-                    if (!current.opening && !current.finishing && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
-                        smartRefreshLayout.m(PullState.ReleaseToLoad)
+                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableLoadMore)) {
+                    val current = smartRefreshLayout.state
+                    if (!current.opening && !current.finishing && (!smartRefreshLayout.footerNoMoreData || !smartRefreshLayout.enableFooterFollowWhenNoMoreData || !smartRefreshLayout.footerNoMoreDataEffective)) {
+                        smartRefreshLayout.notifyStateChanged(PullState.ReleaseToLoad)
                         return
                     }
                 }
@@ -470,27 +471,27 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
             }
 
             7 -> {
-                if (!smartRefreshLayout.v0.opening && smartRefreshLayout.j(smartRefreshLayout.A)) {
-                    smartRefreshLayout.m(PullState.ReleaseToTwoLevel)
+                if (!smartRefreshLayout.state.opening && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableRefresh)) {
+                    smartRefreshLayout.notifyStateChanged(PullState.ReleaseToTwoLevel)
                 } else {
                     smartRefreshLayout.setViceState(PullState.ReleaseToTwoLevel)
                 }
             }
 
             // TwoLevelReleased, TwoLevel and TwoLevelFinish are applied without any check.
-            8 -> smartRefreshLayout.m(PullState.TwoLevelReleased)
+            8 -> smartRefreshLayout.notifyStateChanged(PullState.TwoLevelReleased)
 
             9 -> {
-                if (!smartRefreshLayout.v0.opening && smartRefreshLayout.j(smartRefreshLayout.A)) {
-                    smartRefreshLayout.m(PullState.RefreshReleased)
+                if (!smartRefreshLayout.state.opening && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableRefresh)) {
+                    smartRefreshLayout.notifyStateChanged(PullState.RefreshReleased)
                 } else {
                     smartRefreshLayout.setViceState(PullState.RefreshReleased)
                 }
             }
 
             10 -> {
-                if (!smartRefreshLayout.v0.opening && smartRefreshLayout.j(smartRefreshLayout.B)) {
-                    smartRefreshLayout.m(PullState.LoadReleased)
+                if (!smartRefreshLayout.state.opening && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableLoadMore)) {
+                    smartRefreshLayout.notifyStateChanged(PullState.LoadReleased)
                 } else {
                     smartRefreshLayout.setViceState(PullState.LoadReleased)
                 }
@@ -500,23 +501,23 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
 
             12 -> smartRefreshLayout.setStateLoading(true)
 
-            13 -> smartRefreshLayout.m(PullState.TwoLevel)
+            13 -> smartRefreshLayout.notifyStateChanged(PullState.TwoLevel)
 
             14 -> {
                 // A finish state applies only from its matching active state; any other request is
                 // ignored.
-                if (smartRefreshLayout.v0 == PullState.Refreshing) {
-                    smartRefreshLayout.m(PullState.RefreshFinish)
+                if (smartRefreshLayout.state == PullState.Refreshing) {
+                    smartRefreshLayout.notifyStateChanged(PullState.RefreshFinish)
                 }
             }
 
             15 -> {
-                if (smartRefreshLayout.v0 == PullState.Loading) {
-                    smartRefreshLayout.m(PullState.LoadFinish)
+                if (smartRefreshLayout.state == PullState.Loading) {
+                    smartRefreshLayout.notifyStateChanged(PullState.LoadFinish)
                 }
             }
 
-            16 -> smartRefreshLayout.m(PullState.TwoLevelFinish)
+            16 -> smartRefreshLayout.notifyStateChanged(PullState.TwoLevelFinish)
 
             else -> {
             }

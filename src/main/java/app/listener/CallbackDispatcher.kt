@@ -106,7 +106,7 @@ class CallbackDispatcher : OnBannerListener<Any?>, ItemCallback, r_2, FcmBaseCal
         val task = LoadMoreTask(layout, delayed shr 16, false)
         // A zero or negative delay runs the task at once instead of posting it.
         if (delay > 0) {
-            layout.t0.postDelayed(task, delay.toLong())
+            layout.mHandler.postDelayed(task, delay.toLong())
             return
         }
         task.run()
@@ -117,7 +117,7 @@ class CallbackDispatcher : OnBannerListener<Any?>, ItemCallback, r_2, FcmBaseCal
         // Refresh restarts at page 1, while onLoadMore advances the page before loading.
         TabFragment.setPage(fragment, 1)
         TabFragment.loadData(fragment, this.target as String?)
-        fragment.mDataBinding.refreshLayout.h(TabFragment.getFinishDelay(fragment))
+        fragment.mDataBinding.refreshLayout.finishRefresh(TabFragment.getFinishDelay(fragment))
     }
 
     override fun onResponse(call: Call, response: Response) {

@@ -125,12 +125,12 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
         // The first page is requested before the refresh layout is configured.
         getData();
 
-        mDataBinding.srlHomeMore.q(new HeaderCreator(mContext));
-        mDataBinding.srlHomeMore.p(new FooterCreator(mContext));
+        mDataBinding.srlHomeMore.setRefreshHeader(new HeaderCreator(mContext));
+        mDataBinding.srlHomeMore.setRefreshFooter(new FooterCreator(mContext));
         // 同一个监听同时处理刷新与加载更多，并在未手动关闭时启用加载更多
         SmartRefreshLayout refreshLayout = mDataBinding.srlHomeMore;
-        refreshLayout.W = refreshLayout.V = new CallbackDispatcher(this, 22);
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U_3;
+        refreshLayout.loadMoreListener = refreshLayout.refreshListener = new CallbackDispatcher(this, 22);
+        refreshLayout.enableLoadMore = refreshLayout.enableLoadMore || !refreshLayout.manualLoadMore;
     }
 
     private void getData() {

@@ -71,10 +71,10 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
         mDataBinding.rvTab.setAdapter(listAdapter);
         listAdapter.setOnItemClickListener(this);
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-        refreshLayout.q(new HeaderCreator(mContext));
-        refreshLayout.p(new FooterCreator(mContext));
-        refreshLayout.W = refreshLayout.V = new CallbackDispatcher(2, this, hashid);
-        refreshLayout.B = true;
+        refreshLayout.setRefreshHeader(new HeaderCreator(mContext));
+        refreshLayout.setRefreshFooter(new FooterCreator(mContext));
+        refreshLayout.loadMoreListener = refreshLayout.refreshListener = new CallbackDispatcher(2, this, hashid);
+        refreshLayout.enableLoadMore = true;
     }
 
     @Override
