@@ -124,25 +124,25 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
     }
 
     @Override
-    public void onButtonClick(int i) {
+    public void onButtonClick(int which) {
         // Kind 19 serves GameKind1Activity; every other kind serves IdiomGame1Activity. Option 0
         // closes the screen, option 1 advances, and option 2 reloads the current page (idiom game
         // only).
         switch (kind) {
             case 19:
                 GameKind1Activity activity = (GameKind1Activity) owner;
-                if (i == 0) {
+                if (which == 0) {
                     activity.finish();
-                } else if (i == 1) {
+                } else if (which == 1) {
                     GameKind1Activity.level = GameKind1Activity.level + 1;
                     GameKind1Activity.refreshLevel(activity);
                 }
                 break;
             default:
                 IdiomGame1Activity activity2 = (IdiomGame1Activity) owner;
-                if (i == 0) {
+                if (which == 0) {
                     activity2.finish();
-                } else if (i == 1) {
+                } else if (which == 1) {
                     // Page 79 (level 80 of the grid) is the last one. At that page, only a message
                     // is shown and nothing advances.
                     if (IdiomGame1Activity.page == 79) {
@@ -157,7 +157,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
                             SPUtil.putInt(activity2.mContext, "Level_Game1", IdiomGame1Activity.page + 1);
                         }
                     }
-                } else if (i != 2) {
+                } else if (which != 2) {
                 } else {
                     IdiomGame1Activity.loadPage(activity2);
                 }
@@ -165,17 +165,17 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
         }
     }
 
-    public CallbackDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public CallbackDispatcher(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
      * owner stays null here. Only the kind 3 and kind 15 paths of onResult check owner for null;
      * every other path would fail with this constructor.
      */
-    public CallbackDispatcher(int i) {
-        this.kind = i;
+    public CallbackDispatcher(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -695,12 +695,12 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
     }
 
     @Override
-    public void onClickBox(boolean z) {
+    public void onClickBox(boolean isBomb) {
         GameKind3Activity activity = (GameKind3Activity) owner;
         // true passes the level as failed. Otherwise each click is counted, and the level is won
         // when the count equals the number of safe cells. For example, with 81 cells and 10 bombs,
         // the 71st counted click wins.
-        if (z) {
+        if (isBomb) {
             GameKind3Activity.notifyPass(activity, false);
         } else {
             GameKind3Activity.setClickNum(activity, GameKind3Activity.getClickNum(activity) + 1);
@@ -822,13 +822,13 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
     }
 
     @Override
-    public void onResult(boolean z, String str, Object obj) {
+    public void onResult(boolean success, String msg, Object data) {
         // Kinds 1, 2 and 25, and the WikiAnswer default, act only on success with a non-empty
         // list. Otherwise the result is ignored.
         switch (kind) {
             case 1:
-                List list = (List) obj;
-                if (z && list != null && list.size() != 0) {
+                List list = (List) data;
+                if (success && list != null && list.size() != 0) {
                     HomeFragment homeFragment = (HomeFragment) owner;
                     homeFragment.mDataBinding.banner.setBannerGalleryEffect(0, 0, 0, 1.0f);
                     Banner banner = homeFragment.mDataBinding.banner;
@@ -843,37 +843,36 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
                 }
                 break;
             case 2:
-                List list2 = (List) obj;
-                if (z && list2 != null && list2.size() != 0) {
+                List list2 = (List) data;
+                if (success && list2 != null && list2.size() != 0) {
                     InfoFragment.applyTab((InfoFragment) owner, list2);
                     break;
                 }
                 break;
             case 3:
-                boolean z2 = true;
-                boolean z3 = false;
+                boolean switchOn = true;
+                boolean cachedOn = false;
                 // A fresh result is cached as JSON, and the switch is off only when its value is
                 // 0. With no result, the cached value decides; with no cache either, the switch
                 // stays on.
-                AppSwitchBean appSwitchBean = (AppSwitchBean) obj;
+                AppSwitchBean appSwitchBean = (AppSwitchBean) data;
                 String cacheKey = AppSwitchApi.getCacheKey("getFreeNumUseSwitch");
                 if (appSwitchBean != null) {
                     com.blankj.utilcode.util.i.K(cacheKey, GsonUtils.toJson(appSwitchBean));
                     if (appSwitchBean.value == 0) {
-                        z2 = false;
+                        switchOn = false;
                     }
                 } else {
                     String cachedJson = com.blankj.utilcode.util.i.z(cacheKey);
                     if (!TextUtils.isEmpty(cachedJson)) {
                         if (((AppSwitchBean) GsonUtils.fromJson(cachedJson, AppSwitchBean.class)).value != 0) {
-                            z3 = true;
+                            cachedOn = true;
                         }
-                        z2 = z3;
+                        switchOn = cachedOn;
                     }
                 }
-                Object obj2 = owner;
-                if (obj2 != null) {
-                    ((IReqRetCallback) obj2).onResult(z, str, Boolean.valueOf(z2));
+                if (owner != null) {
+                    ((IReqRetCallback) owner).onResult(success, msg, Boolean.valueOf(switchOn));
                     break;
                 }
                 break;
@@ -900,8 +899,8 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
             // The default covers every listed case from 4 to 24 apart from 15, along with any kind
             // not listed.
             default:
-                List list3 = (List) obj;
-                if (z && list3 != null && list3.size() != 0) {
+                List list3 = (List) data;
+                if (success && list3 != null && list3.size() != 0) {
                     WikiAnswerActivity activity = (WikiAnswerActivity) owner;
                     // The question list is replaced, not appended. Counters and level are reset
                     // before setting the level and starting the timer.
@@ -917,19 +916,19 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
                 }
                 break;
             case 15:
-                StkWeather stkWeather = (StkWeather) obj;
+                StkWeather stkWeather = (StkWeather) data;
                 // StkWeather is converted to Weather through a JSON round trip. A null result is
                 // forwarded as a null weather.
                 Weather weather = stkWeather != null ? (Weather) GsonUtils.fromJson(GsonUtils.toJson(stkWeather), Weather.class) : null;
                 WeatherCallback weatherCallback = (WeatherCallback) owner;
                 if (weatherCallback != null) {
-                    weatherCallback.onResult(z, str, weather);
+                    weatherCallback.onResult(success, msg, weather);
                     break;
                 }
                 break;
             case 25:
-                List list4 = (List) obj;
-                if (z && list4 != null && list4.size() != 0) {
+                List list4 = (List) data;
+                if (success && list4 != null && list4.size() != 0) {
                     JokeMoreActivity activity2 = (JokeMoreActivity) owner;
                     // The joke list is replaced with the new page rather than added to.
                     JokeMoreActivity.getListAll(activity2).clear();
@@ -1078,7 +1077,7 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
     }
 
     @Override
-    public void onVideoReady(long j) {
+    public void onVideoReady(long videoDuration) {
     }
 
     @Override
@@ -1086,14 +1085,14 @@ public final class CallbackDispatcher implements WeatherCallback, IReqRetCallbac
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object data) {
         switch (kind) {
             case 14:
-                List list = (List) obj;
+                List list = (List) data;
                 ((StkLoadDataCallback) owner).onLoadedData(true, list);
                 break;
             default:
-                List list2 = (List) obj;
+                List list2 = (List) data;
                 if (list2 != null && list2.size() != 0) {
                     IdiomGame2Activity activity = (IdiomGame2Activity) owner;
                     // Puzzles are appended to the existing list; the timer goes back to 0, the

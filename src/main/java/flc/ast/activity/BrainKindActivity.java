@@ -22,10 +22,10 @@ public class BrainKindActivity extends BaseAc<ActivityBrainKindBinding> {
      */
     private boolean isInit = false;
 
-    private void gotoMore(String str) {
+    private void gotoMore(String kindName) {
         // Passed through a static field that BrainMoreActivity reads in initData, so it must be
         // set before startActivity.
-        BrainMoreActivity.kindName = str;
+        BrainMoreActivity.kindName = kindName;
         startActivity(BrainMoreActivity.class);
     }
 

@@ -155,9 +155,9 @@ public class GameKind4Activity extends BaseAc<ActivityGameKind4Binding> {
      * Loads level i into the view and returns true. When the provider has no data for i, it shows
      * a toast and returns false, leaving the view unchanged.
      */
-    private boolean updateLevelData(int i) {
+    private boolean updateLevelData(int level) {
         // 验证level为0~n
-        JfczLevelData levelData = mLevelDataProvider.getLevelData(i);
+        JfczLevelData levelData = mLevelDataProvider.getLevelData(level);
         if (levelData == null) {
             ToastUtils.showShort(R.string.level_no_exists);
             return false;

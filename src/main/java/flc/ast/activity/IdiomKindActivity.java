@@ -61,10 +61,10 @@ public class IdiomKindActivity extends BaseAc<ActivityIdiomKindBinding> {
         }
     }
 
-    private void gotoLevel(int i) {
+    private void gotoLevel(int kind) {
         // kind is static and must be set before IdiomLevelActivity starts. Only 0 and 1 are set
         // here.
-        IdiomLevelActivity.kind = i;
+        IdiomLevelActivity.kind = kind;
         startActivity(IdiomLevelActivity.class);
     }
 

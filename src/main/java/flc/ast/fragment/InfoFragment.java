@@ -128,12 +128,12 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabSelectListener());//添加监听
     }
 
-    private View getTabView(int i) {
+    private View getTabView(int position) {
         // With a null parent, the layout params declared on the inflated root are not applied.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_info_tab, null);
         TextView textView = view.findViewById(R.id.tvTabTitle);
         TextView tvHetab = view.findViewById(R.id.tvHetab);
-        textView.setText(tabTitle.get(i));
+        textView.setText(tabTitle.get(position));
         textView.setTextColor(Color.parseColor("#B0B0AE"));
         tvHetab.setVisibility(View.INVISIBLE);
         return view;
