@@ -27,7 +27,7 @@ public class OptionResetTask implements Runnable {
             IdiomGame1Activity.clearIsAnswer(activity);
             int level = IdiomGame1Activity.getLevel(activity);
             if (level < IdiomGame1Activity.getListAll(activity).size() - 1) {
-                IdiomGame1Activity.setLevel3(activity, level + 1);
+                IdiomGame1Activity.setLevel(activity, level + 1);
                 IdiomGame1Activity.refreshLevel(activity);
             } else {
                 IdiomGame1Activity.callPassLevel(activity, true);

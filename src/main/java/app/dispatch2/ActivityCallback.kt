@@ -1054,7 +1054,7 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
                     val idiomGame1Activity = target as IdiomGame1Activity
                     IdiomGame1Activity.getListAll(idiomGame1Activity).clear()
                     IdiomGame1Activity.getListAll(idiomGame1Activity).addAll(list)
-                    IdiomGame1Activity.setLevel3(idiomGame1Activity, 0)
+                    IdiomGame1Activity.setLevel(idiomGame1Activity, 0)
                     IdiomGame1Activity.refreshLevel(idiomGame1Activity)
                     IdiomGame1Activity.resetRightNum(idiomGame1Activity)
                     IdiomGame1Activity.setTime(idiomGame1Activity, 0)

@@ -167,8 +167,8 @@ public class IdiomGame1Activity extends BaseAc<ActivityIdiomGame1Binding> {
         activity.setLevel();
     }
 
-    public static void callPassLevel(IdiomGame1Activity activity, boolean b) {
-        activity.passLevel(b);
+    public static void callPassLevel(IdiomGame1Activity activity, boolean isPass) {
+        activity.passLevel(isPass);
     }
 
     public static Handler getHandler(IdiomGame1Activity activity) {
@@ -187,7 +187,7 @@ public class IdiomGame1Activity extends BaseAc<ActivityIdiomGame1Binding> {
         return activity.level;
     }
 
-    public static void setLevel3(IdiomGame1Activity activity, int level) {
+    public static void setLevel(IdiomGame1Activity activity, int level) {
         activity.level = level;
     }
 
