@@ -1,10 +1,9 @@
 package httpcodec;
 
-import d1.j;
-
 import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
 
 import okio.Sink;
 import okio.Source;
@@ -16,7 +15,7 @@ import okio.Source;
 public interface HttpCodec {
     void cancel();
 
-    j connection();
+    RealConnection connection();
 
     Sink createRequestBody(Request request, long contentLength);
 

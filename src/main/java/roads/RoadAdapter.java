@@ -55,7 +55,7 @@ public final class RoadAdapter extends BaseAdapter {
         if (view == null) {
             // Inflated without a parent. The returned view is the inner item view, not the layout
             // root.
-            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_road, (ViewGroup) null).findViewById(R.id.item);
+            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_road, null).findViewById(R.id.item);
         }
         // A reused cell starts again as a plain road cell.
         view.setTag(null);

@@ -29,7 +29,7 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
       ViewPager viewPager) {
     // The trailing 0 means no observable fields are tracked, which matches onFieldChange in the
     // Impl always returning false.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.eventContainer = eventContainer;
     this.searchButton = searchButton;
     this.tabLayout = tabLayout;
