@@ -443,15 +443,13 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                 // `time` is in milliseconds and grows by 1000 each second. The task re-posts
                 // itself, so it runs until it is removed from the handler.
                 GameKind1Activity.setTime(activity, GameKind1Activity.getTime(activity) + 1000)
-                val b = activity.mDataBinding
-                b.tvTime.setText(TimeUtil.getMmss(GameKind1Activity.getTime(activity).toLong()))
+                activity.mDataBinding.tvTime.setText(TimeUtil.getMmss(GameKind1Activity.getTime(activity).toLong()))
                 GameKind1Activity.getHandler(activity).postDelayed(this, 1000); return
             }
             21 -> { // GameKind3Activity
                 val activity = payload as GameKind3Activity
                 GameKind3Activity.setTime(activity, GameKind3Activity.getTime(activity) + 1000)
-                val b = activity.mDataBinding
-                b.tvTime.setText(TimeUtil.getMmss(GameKind3Activity.getTime(activity).toLong()))
+                activity.mDataBinding.tvTime.setText(TimeUtil.getMmss(GameKind3Activity.getTime(activity).toLong()))
                 GameKind3Activity.getHandler(activity).postDelayed(this, 1000); return
             }
             22 -> { // GameKind4Activity countdown
@@ -459,8 +457,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                 // The countdown ends only when `time` equals exactly 0, so it must start at a
                 // multiple of 1000 to stop.
                 GameKind4Activity.setTime(activity, GameKind4Activity.getTime(activity) - 1000)
-                val b = activity.mDataBinding
-                b.tvGameKind4Time.setText(TimeUtil.getMmss(GameKind4Activity.getTime(activity).toLong()))
+                activity.mDataBinding.tvGameKind4Time.setText(TimeUtil.getMmss(GameKind4Activity.getTime(activity).toLong()))
                 if (GameKind4Activity.getTime(activity) == 0) GameKind4Activity.callPassLevel(activity, false)
                 else GameKind4Activity.getHandler(activity).postDelayed(this, 1000)
                 return
@@ -468,8 +465,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
             23 -> { // GameKind5Activity countdown
                 val activity = payload as GameKind5Activity
                 GameKind5Activity.setTime(activity, GameKind5Activity.getTime(activity) - 1000)
-                val b = activity.mDataBinding
-                b.tvGameKind5Time.setText(TimeUtil.getMmss(GameKind5Activity.getTime(activity).toLong()))
+                activity.mDataBinding.tvGameKind5Time.setText(TimeUtil.getMmss(GameKind5Activity.getTime(activity).toLong()))
                 if (GameKind5Activity.getTime(activity) == 0) GameKind5Activity.callPassLevel(activity, false)
                 else GameKind5Activity.getHandler(activity).postDelayed(this, 1000)
                 return
@@ -481,8 +477,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
             25 -> { // IdiomGame1Activity
                 val activity = payload as IdiomGame1Activity
                 IdiomGame1Activity.setTime(activity, IdiomGame1Activity.getTime(activity) + 1000)
-                val b = activity.mDataBinding
-                b.tvTime.setText(TimeUtil.getMmss(IdiomGame1Activity.getTime(activity).toLong()))
+                activity.mDataBinding.tvTime.setText(TimeUtil.getMmss(IdiomGame1Activity.getTime(activity).toLong()))
                 // The level ends after 600000 ms, which is 10:00 on the timer.
                 if (IdiomGame1Activity.getTime(activity) == 600000) IdiomGame1Activity.callPassLevel(activity, false)
                 else IdiomGame1Activity.getHandler(activity).postDelayed(this, 1000)
@@ -503,8 +498,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
             else -> { // WikiAnswerActivity
                 val activity = payload as WikiAnswerActivity
                 WikiAnswerActivity.changeTime(activity, WikiAnswerActivity.getTime(activity) + 1000)
-                val b = activity.mDataBinding
-                b.tvTime.setText(TimeUtil.getMmss(WikiAnswerActivity.getTime(activity).toLong()))
+                activity.mDataBinding.tvTime.setText(TimeUtil.getMmss(WikiAnswerActivity.getTime(activity).toLong()))
                 // As in the idiom game, the level ends when the count-up reaches 600000 ms.
                 if (WikiAnswerActivity.getTime(activity) == 600000) WikiAnswerActivity.callPassLevel(activity, false)
                 else WikiAnswerActivity.getHandler(activity).postDelayed(this, 1000)

@@ -158,8 +158,8 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
         // leaving. For example, moving from +40 to -10 still reports the header at offset 0.
         smartRefreshLayout.spinner = spinner
         // State changes come only from a drag while the vice state is dragging or opening. For
-        // example, with a header height of 100 and a trigger rate of 1.0, an offset of 101 sets ReleaseToRefresh and 50 sets
-        // PullDownToRefresh.
+        // example, with a header height of 100 and a trigger rate of 1.0, an offset of 101 sets
+        // ReleaseToRefresh and 50 sets PullDownToRefresh.
         if (isDragging) {
             val viceState: PullState = smartRefreshLayout.viceState
             if (viceState.dragging || viceState.opening) {
@@ -239,8 +239,8 @@ class ActivityCallback(@JvmField var target: Any?, @JvmField val kind: Int) : Re
             // header height 120 gives percent 0.5, and a max drag rate of 2.5 makes maxDragHeight
             // 300.
             val percent = offset * 1.0f / (if (headerHeight == 0) 1 else headerHeight)
-            // The header is updated while refresh is enabled, or while a refresh is finishing without a
-            // drag, so the closing movement still reaches it.
+            // The header is updated while refresh is enabled, or while a refresh is finishing
+            // without a drag, so the closing movement still reaches it.
             if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableRefresh) || (smartRefreshLayout.state == PullState.RefreshFinish && !isDragging)) {
                 // Nothing is moved or reported for an unchanged offset; only the horizontal drag
                 // report below can still run.
